@@ -1,0 +1,5 @@
+package com.torrono.iJia.adapter;
+
+public interface OnPageSelectedListener {
+    void onPageSelected(int position);
+}

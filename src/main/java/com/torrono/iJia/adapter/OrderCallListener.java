@@ -1,0 +1,24 @@
+package com.torrono.iJia.adapter;
+
+import android.view.View;
+
+class OrderCallListener implements View.OnClickListener {
+
+    final OrderListAdapter adapter;
+    final int position;
+
+    OrderCallListener(OrderListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * Sends action code 1 with the row position. Nothing happens when no action listener is set.
+     */
+    @Override
+    public void onClick(View v) {
+        if (adapter.actionListener != null) {
+            adapter.actionListener.onNumberChanged(1, position);
+        }
+    }
+}

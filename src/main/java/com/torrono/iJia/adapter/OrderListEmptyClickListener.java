@@ -1,0 +1,18 @@
+package com.torrono.iJia.adapter;
+
+import android.view.View;
+
+/**
+ * Click handler that does nothing; it only holds the adapter.
+ */
+class OrderListEmptyClickListener implements View.OnClickListener {
+    final OrderListProductAdapter adapter;
+    OrderListEmptyClickListener(OrderListProductAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

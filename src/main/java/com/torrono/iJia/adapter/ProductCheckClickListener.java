@@ -1,0 +1,25 @@
+package com.torrono.iJia.adapter;
+
+import android.view.View;
+
+/**
+ * Reports the product checkbox state together with this product's position.
+ */
+class ProductCheckClickListener implements View.OnClickListener {
+    final CarProductAdapter adapter;
+    final int position;
+    final CarProductAdapter.ViewHolder holder;
+
+    ProductCheckClickListener(CarProductAdapter adapter, int position, CarProductAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The CheckBox has toggled before onClick runs, so this is the new state.
+        if (adapter.countListener != null)
+            adapter.countListener.onProductChecked(position, holder.mCb.isChecked());
+    }
+}

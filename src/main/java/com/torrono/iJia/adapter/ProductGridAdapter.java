@@ -1,0 +1,34 @@
+package com.torrono.iJia.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.torrono.entity.PruductListInfo;
+import com.torrono.iJia.R;
+
+import java.util.List;
+
+import ouye.baselibrary.adapter.base.CommonAdapter;
+import ouye.baselibrary.adapter.base.ViewHolder;
+
+/**
+ * Binds product grid cells: main photo, name and lowest price.
+ */
+public class ProductGridAdapter extends CommonAdapter<PruductListInfo> {
+
+    public ProductGridAdapter(Context context, List<PruductListInfo> list) {
+        super(context, list, R.layout.item_product_grid);
+    }
+
+    @Override
+    public void convert(int pos, ViewHolder holder, int position, PruductListInfo data) {
+        ImageView iv_pic = (ImageView) holder.getView(R.id.iv_pic);
+        // DiskCacheStrategy.ALL keeps both the source and the resized image on disk, so rebinding
+        // a scrolled cell avoids a refetch.
+        Glide.with(getContext()).load(data.MajorPhoto).diskCacheStrategy(DiskCacheStrategy.ALL).a(R.drawable.img_default).b(R.drawable.img_default).into(iv_pic);
+        holder.setText(R.id.tv_title, data.ProductName);
+        holder.setText(R.id.tv_price, data.LowestPrice);
+    }
+}

@@ -1,0 +1,22 @@
+package com.torrono.iJia.adapter;
+
+import android.view.View;
+
+/**
+ * Passes this product's position to the adapter's checkListener as a product click.
+ */
+class ProductRemoveClickListener implements View.OnClickListener {
+    final CarProductAdapter adapter;
+    final int position;
+
+    ProductRemoveClickListener(CarProductAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.checkListener != null)
+            adapter.checkListener.onProductClick(position);
+    }
+}

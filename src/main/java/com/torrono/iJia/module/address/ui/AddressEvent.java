@@ -1,0 +1,17 @@
+package com.torrono.iJia.module.address.ui;
+
+/**
+ * Bus event whose value MyAddressActivity passes to presenter5.setDefaultAddress. It stays null
+ * unless setValue is called.
+ */
+public class AddressEvent {
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

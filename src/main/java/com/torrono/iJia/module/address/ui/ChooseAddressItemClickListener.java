@@ -1,0 +1,21 @@
+package com.torrono.iJia.module.address.ui;
+
+import android.view.View;
+
+import ouye.baselibrary.adapter.listener.OnItemClickListener;
+
+/**
+ * The action argument is ignored. Only the row position goes to presenter3.selectAddress.
+ */
+class ChooseAddressItemClickListener implements OnItemClickListener {
+    final ChooseAddressActivity activity;
+
+    ChooseAddressItemClickListener(ChooseAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View view, int action, int position) {
+        activity.presenter3.selectAddress(position);
+    }
+}

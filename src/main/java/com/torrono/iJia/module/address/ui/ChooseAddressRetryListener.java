@@ -1,0 +1,19 @@
+package com.torrono.iJia.module.address.ui;
+
+import android.view.View;
+
+/**
+ * The error-state retry reloads the whole address list through presenter3.
+ */
+class ChooseAddressRetryListener implements View.OnClickListener {
+    final ChooseAddressActivity activity;
+
+    ChooseAddressRetryListener(ChooseAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.presenter3.loadAddresses();
+    }
+}

@@ -1,0 +1,21 @@
+package com.torrono.iJia.module.address.ui;
+
+import android.view.View;
+
+import ouye.baselibrary.adapter.listener.OnItemClickListener;
+
+/**
+ * The action argument is ignored. Only the row position goes to presenter5.selectAddress.
+ */
+class MyAddressItemClickListener implements OnItemClickListener {
+    final  MyAddressActivity activity;
+
+    MyAddressItemClickListener(MyAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View view, int action, int position) {
+        activity.presenter5.selectAddress(position);
+    }
+}

@@ -1,0 +1,19 @@
+package com.torrono.iJia.module.address.ui;
+
+import android.view.View;
+
+/**
+ * The error-state retry reloads the address list through presenter5.
+ */
+class MyAddressRetryListener implements View.OnClickListener {
+    final MyAddressActivity activity;
+
+    MyAddressRetryListener(MyAddressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.presenter5.loadAddresses();
+    }
+}

@@ -1,0 +1,22 @@
+package com.torrono.iJia.module.car.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks on cb_all to onClick, which dispatches by view id.
+ */
+class CheckAllClickListener extends DebouncingOnClickListener {
+  final CarListFragment$$ViewBinder binder;
+  final CarListFragment fragment;
+
+  CheckAllClickListener(CarListFragment$$ViewBinder binder, CarListFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View v) {
+    fragment.onClick(v);
+  }
+}

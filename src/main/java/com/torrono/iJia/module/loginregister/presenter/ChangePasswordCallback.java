@@ -1,0 +1,41 @@
+package com.torrono.iJia.module.loginregister.presenter;
+
+import com.torrono.model.BaseModel;
+
+import ouye.baselibrary.http.JsonCallback;
+
+class ChangePasswordCallback extends JsonCallback<BaseModel> {
+
+    final ChangePasswordPresenter presenter;
+
+    ChangePasswordCallback(ChangePasswordPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onComplete() {
+        if (this.presenter.view != null) {
+            this.presenter.view.showMessage("修改失败，请重试");
+        }
+
+    }
+
+    @Override
+    protected void onSuccess(BaseModel model) {
+        if (this.presenter.view != null) {
+            this.presenter.view.showSuccess();
+        }
+    }
+
+    @Override
+    protected void onFailure(int errorNo, String strMsg) {
+        if (this.presenter.view != null) {
+            this.presenter.view.showMessage(strMsg);
+        }
+    }
+}

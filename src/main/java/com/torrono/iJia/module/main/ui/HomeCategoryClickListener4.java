@@ -1,0 +1,18 @@
+package com.torrono.iJia.module.main.ui;
+
+import android.view.View;
+
+class HomeCategoryClickListener4 implements View.OnClickListener {
+    final HomeFragment fragment;
+    final int position;
+
+    HomeCategoryClickListener4(HomeFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.presenter11.onFourthCategoryClick(position);
+    }
+}

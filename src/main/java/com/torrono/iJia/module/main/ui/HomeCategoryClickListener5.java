@@ -1,0 +1,18 @@
+package com.torrono.iJia.module.main.ui;
+
+import android.view.View;
+
+class HomeCategoryClickListener5 implements View.OnClickListener {
+    final HomeFragment fragment;
+    final int position;
+
+    HomeCategoryClickListener5(HomeFragment fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.presenter11.onFifthCategoryClick(position);
+    }
+}

@@ -1,0 +1,20 @@
+package com.torrono.iJia.module.main.ui;
+
+import android.view.View;
+
+import ouye.baselibrary.adapter.listener.ItemClickListener;
+
+class HotHistoryItemClickListener implements ItemClickListener {
+    final SearchActivity activity;
+    HotHistoryItemClickListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View view, int viewType, int position) {
+        if(position == 0 || position == activity.hotAdapter.getItemCount()-1){//底部和头部不可点击
+            return;
+        }
+        activity.presenter12.openHistoryItem(position-1);
+    }
+}

@@ -1,0 +1,22 @@
+package com.torrono.iJia.module.main.ui;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.torrono.iJia.R;
+
+public class MainActivity$$ViewBinder<T extends MainActivity> implements ViewBinder<T> {
+  @Override
+  public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tablayout, "field 'mTablayout'");
+    target.mTablayout = finder.castView(view, R.id.tablayout, "field 'mTablayout'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mTablayout = null;
+  }
+}

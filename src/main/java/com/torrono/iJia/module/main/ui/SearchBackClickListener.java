@@ -1,0 +1,19 @@
+package com.torrono.iJia.module.main.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchBackClickListener extends DebouncingOnClickListener {
+  final SearchActivity$$ViewBinder binder;
+  final SearchActivity activity;
+  SearchBackClickListener(SearchActivity$$ViewBinder binder, SearchActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,19 @@
+package com.torrono.iJia.module.mine.ui;
+
+import android.view.View;
+
+/**
+ * Passes 0 to loadData, unlike the tab-one listener, which passes 1.
+ */
+class FavoriteProductTabZeroClick implements View.OnClickListener {
+    final FavoriteProductFragment fragment;
+
+    FavoriteProductTabZeroClick(FavoriteProductFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.presenter.loadData(0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.torrono.iJia.module.mine.ui;
+
+import android.view.View;
+
+import ouye.baselibrary.list.LoadMoreListener;
+
+class FavoriteShopDebounceClick extends LoadMoreListener {
+
+    final FavoriteShopFragment fragment;
+
+    FavoriteShopDebounceClick(FavoriteShopFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore(View view) {
+        super.onLoadMore(view);
+        if (!this.fragment.loading && this.fragment.hasMore) {
+            this.fragment.presenter.loadData(1);
+        }
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.torrono.iJia.module.mine.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MineFragmentClickListener4 extends DebouncingOnClickListener {
+  final MineFragment$$ViewBinder binder;
+  final MineFragment fragment;
+
+  MineFragmentClickListener4(MineFragment$$ViewBinder binder, MineFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onClick(view);
+  }
+}

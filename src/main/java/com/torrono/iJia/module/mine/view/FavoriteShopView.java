@@ -1,0 +1,21 @@
+package com.torrono.iJia.module.mine.view;
+
+import com.torrono.entity.ShopListInfo;
+import com.torrono.iJia.base.MessageView;
+
+import java.util.List;
+
+public interface FavoriteShopView extends MessageView {
+    /**
+     * Despite the name, this receives shop entries, not products.
+     */
+    void showProducts(List<ShopListInfo> list, boolean endOfList);
+
+    void showRefresh();
+
+    void setHasMore(boolean hasMore);
+
+    void notifyFavChange();
+
+    void setViewState(int viewState);
+}

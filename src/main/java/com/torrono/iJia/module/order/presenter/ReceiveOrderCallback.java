@@ -1,0 +1,33 @@
+package com.torrono.iJia.module.order.presenter;
+
+import com.torrono.model.BaseModel;
+
+import ouye.baselibrary.http.JsonCallback;
+
+class ReceiveOrderCallback extends JsonCallback<BaseModel> {
+        final OrderListPresenter presenter;
+        ReceiveOrderCallback(OrderListPresenter presenter){this.presenter = presenter;}
+        @Override
+        public void onComplete() {
+            if (presenter.view != null)
+                presenter.view.showMessage("");
+        }
+
+
+        @Override
+        protected void onFailure(final int code, final String msg) {
+            if (presenter.view != null)
+                presenter.view.showMessage(msg);
+        }
+
+        @Override
+        protected void onSuccess(BaseModel data) {
+            if (presenter.view != null)
+                presenter.view.showEmpty();
+        }
+
+        @Override
+        public void onFinish() {
+
+        }
+    }

@@ -1,0 +1,27 @@
+package com.torrono.iJia.module.product.ui;
+
+import ouye.baselibrary.divider.Divider;
+import ouye.baselibrary.divider.DividerBuilder;
+import ouye.baselibrary.divider.DividerLookup;
+
+/**
+ * Draws horizontal rules only. They are styled from the activity's mLineSize and mLineColor, with
+ * margin mSpace then 0.
+ */
+class ChannelCatDividerProvider implements DividerLookup {
+  final ChannelCatActivity activity;
+
+  ChannelCatDividerProvider(ChannelCatActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public Divider getVerticalDivider(int position) {
+    return null;
+  }
+
+  @Override
+  public Divider getHorizontalDivider(int position) {
+    return (new DividerBuilder()).size(this.activity.mLineSize).color(this.activity.mLineColor).margin(this.activity.mSpace, 0).build();
+  }
+}

@@ -1,0 +1,34 @@
+package com.torrono.iJia.module.product.ui;
+
+import android.view.View;
+
+import java.util.Set;
+
+class ProductInfoBuyNowClickListener implements View.OnClickListener {
+  final ProductInfoActivity activity;
+
+  ProductInfoBuyNowClickListener(ProductInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // A model and a payment method must both be selected before anything is sent.
+    Set skuSelection = this.activity.skuLayout.getSelectedList();
+    if(skuSelection.size() == 0) {
+      this.activity.showMessage("请选择您要购买的型号");
+    } else {
+      Set paySelection = this.activity.payLayout.getSelectedList();
+      if(paySelection.size() == 0) {
+        this.activity.showMessage("请选择支付方式");
+      } else {
+        // Only the first index from each selection set's iterator is used.
+        int skuIndex = ((Integer)skuSelection.iterator().next()).intValue();
+        int payIndex = ((Integer)paySelection.iterator().next()).intValue();
+        // Always buys now, whatever bottomBar shows. quantityText must parse as an int.
+        this.activity.presenter.buyNow(skuIndex, payIndex, Integer.valueOf(this.activity.quantityText.getText().toString()).intValue());
+      }
+    }
+
+  }
+}

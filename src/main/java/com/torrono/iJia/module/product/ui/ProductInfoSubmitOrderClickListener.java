@@ -1,0 +1,45 @@
+package com.torrono.iJia.module.product.ui;
+
+import android.view.View;
+
+import java.util.Set;
+
+class ProductInfoSubmitOrderClickListener implements View.OnClickListener {
+  final ProductInfoActivity activity;
+
+  ProductInfoSubmitOrderClickListener(ProductInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // A model and a payment method must both be selected. If either is empty, a prompt is shown
+    // and nothing is submitted.
+    Set skuSelection = this.activity.skuLayout.getSelectedList();
+    if(skuSelection.size() == 0) {
+      this.activity.showMessage("请选择您要购买的型号");
+    } else {
+      Set paySelection = this.activity.payLayout.getSelectedList();
+      if(paySelection.size() == 0) {
+        this.activity.showMessage("请选择支付方式");
+      } else {
+        // Only the first index from each selection set's iterator is used.
+        int skuIndex = ((Integer)skuSelection.iterator().next()).intValue();
+        int payIndex = ((Integer)paySelection.iterator().next()).intValue();
+        // 8 == View.GONE
+        if(this.activity.bottomBar.getVisibility() == 8) {
+          if(this.activity.buyNow) {
+            // quantityText must hold a plain integer, or Integer.valueOf throws
+            // NumberFormatException.
+            this.activity.presenter.buyNow(skuIndex, payIndex, Integer.valueOf(this.activity.quantityText.getText().toString()).intValue());
+          } else {
+            this.activity.presenter.addToCart(skuIndex, payIndex, Integer.valueOf(this.activity.quantityText.getText().toString()).intValue());
+          }
+        } else {
+          this.activity.presenter.addToCart(skuIndex, payIndex, Integer.valueOf(this.activity.quantityText.getText().toString()).intValue());
+        }
+      }
+    }
+
+  }
+}

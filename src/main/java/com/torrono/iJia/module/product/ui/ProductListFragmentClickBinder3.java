@@ -1,0 +1,24 @@
+package com.torrono.iJia.module.product.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder that sends clicks on one bound view to the fragment's shared onClick
+ * handler.
+ */
+class ProductListFragmentClickBinder3 extends DebouncingOnClickListener {
+  final ProductListFragment$$ViewBinder binder;
+  final ProductListFragment fragment;
+
+  ProductListFragmentClickBinder3(ProductListFragment$$ViewBinder binder, ProductListFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onClick(view);
+  }
+}

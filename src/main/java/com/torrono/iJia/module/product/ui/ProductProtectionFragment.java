@@ -1,0 +1,85 @@
+package com.torrono.iJia.module.product.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+
+import butterknife.Bind;
+
+import com.torrono.iJia.R;
+import com.torrono.iJia.base.BaseFragment;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+import ouye.baselibrary.widget.TouchWebView;
+
+/**
+ * Shows the protection HTML from newInstance in a WebView, with every image scaled to the view
+ * width.
+ */
+public class ProductProtectionFragment extends BaseFragment {
+
+    @Bind(R.id.webview)
+    TouchWebView mWebview;
+    private String protectionHtml;
+
+    /**
+     * The HTML is kept in the arguments bundle under PRODUCTPROTECTION_KEY and read back in d.
+     */
+    public static ProductProtectionFragment newInstance(String protectionHtml) {
+
+        Bundle args = new Bundle();
+        args.putString("PRODUCTPROTECTION_KEY", protectionHtml);
+        ProductProtectionFragment fragment = new ProductProtectionFragment();
+        fragment.b(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        // Uses the same layout as ProductNoticeFragment, so that layout must keep a webview id.
+        return R.layout.fragment_product_detail;
+    }
+
+    @Override
+    protected void initViews() {
+        mWebview.getSettings().setDefaultTextEncodingName("utf-8");
+        mWebview.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        android.webkit.WebSettings webSettings = mWebview.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setNeedInitialFocus(false);
+        webSettings.setSupportZoom(true);//进行缩放
+        // 设置WebView是否使用预览模式加载界面。
+        webSettings.setLoadWithOverviewMode(true);
+        // 设置布局方式开启单列布局
+        webSettings.setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        webSettings.setLoadsImagesAutomatically(true);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        Document document = Jsoup.a(protectionHtml);
+        Elements es = document.a("img");
+        if (es.size() != 0) {
+            // Width 100% with height auto makes each image fit the single-column layout and keep
+            // its aspect ratio.
+            for (Element e : es) {
+                e.a("width", "100%");
+                e.a("height", "auto");
+            }
+        }
+        String newHtml = document.toString();
+        // With a null base URL, relative links or image paths in the HTML have nothing to resolve
+        // against.
+        mWebview.loadDataWithBaseURL(null, newHtml, "text/html", "utf-8", null);
+    }
+
+    @Override
+    public void d(Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+
+        if (getArguments() != null) {
+            protectionHtml = getArguments().getString("PRODUCTPROTECTION_KEY");
+        }
+    }
+}

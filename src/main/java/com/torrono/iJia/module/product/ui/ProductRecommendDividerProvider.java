@@ -1,0 +1,27 @@
+package com.torrono.iJia.module.product.ui;
+
+import ouye.baselibrary.divider.Divider;
+import ouye.baselibrary.divider.DividerBuilder;
+import ouye.baselibrary.divider.DividerLookup;
+
+/**
+ * Builds the same divider, size 4 and color 0, for every position in both directions. The fragment
+ * reference is never read.
+ */
+class ProductRecommendDividerProvider implements DividerLookup {
+  final ProductRecommentFragment fragment;
+
+  ProductRecommendDividerProvider(ProductRecommentFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Divider getVerticalDivider(int position) {
+    return (new DividerBuilder()).size(4).color(0).build();
+  }
+
+  @Override
+  public Divider getHorizontalDivider(int position) {
+    return (new DividerBuilder()).size(4).color(0).build();
+  }
+}

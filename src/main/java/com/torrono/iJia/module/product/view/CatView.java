@@ -1,0 +1,12 @@
+package com.torrono.iJia.module.product.view;
+
+import com.torrono.entity.Cat;
+import com.torrono.iJia.base.MessageView;
+
+import java.util.List;
+
+public interface CatView extends MessageView {
+
+    void showCats(List<Cat> cats);//显示内容
+    void openProductList(String categoryId);
+}

@@ -1,0 +1,14 @@
+package com.torrono.iJia.module.product.view;
+
+import com.torrono.entity.Cat;
+import com.torrono.iJia.base.MessageView;
+
+import java.util.List;
+
+public interface ChannelCatView extends MessageView {
+    void showCats(List<Cat> cats);//显示内容
+
+    void showSubCats(String yun);
+
+    void openProductList(String last);
+}

@@ -1,0 +1,27 @@
+package com.torrono.iJia.module.shop.factory;
+
+import com.torrono.entity.ShopInfo;
+import com.torrono.iJia.base.Presenter;
+import com.torrono.iJia.base.PresenterFactory;
+import com.torrono.iJia.module.shop.presenter.ShopHomePresenter;
+
+/**
+ * Creates a ShopHomePresenter bound to the ShopInfo supplied at construction, a new presenter on
+ * each call.
+ */
+public class ShopDetailInfoPresenterFactory implements PresenterFactory {
+    private final ShopInfo shopInfo;
+
+    public ShopDetailInfoPresenterFactory(ShopInfo shopInfo) {
+        this.shopInfo = shopInfo;
+    }
+
+    @Override
+    public Presenter createPresenter() {
+        return newPresenter();
+    }
+
+    public ShopHomePresenter newPresenter() {
+        return new ShopHomePresenter(this.shopInfo);
+    }
+}

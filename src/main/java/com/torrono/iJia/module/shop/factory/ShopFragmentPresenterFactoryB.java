@@ -1,0 +1,27 @@
+package com.torrono.iJia.module.shop.factory;
+
+import com.torrono.iJia.base.Presenter;
+import com.torrono.iJia.base.PresenterFactory;
+import com.torrono.iJia.module.shop.presenter.ShopTraitProductPresenter;
+import com.torrono.iJia.module.shop.ui.ShopProductQuery;
+
+/**
+ * Same shape as ShopFragmentPresenterFactory, but each call builds a ShopTraitProductPresenter
+ * from the stored query instead.
+ */
+public class ShopFragmentPresenterFactoryB implements PresenterFactory {
+    private final ShopProductQuery fragment;
+
+    public ShopFragmentPresenterFactoryB(ShopProductQuery fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Presenter createPresenter() {
+        return newPresenter();
+    }
+
+    public ShopTraitProductPresenter newPresenter() {
+        return new ShopTraitProductPresenter(this.fragment);
+    }
+}

@@ -1,0 +1,20 @@
+package com.torrono.iJia.module.shop.ui;
+
+import android.view.View;
+
+/**
+ * Plain listener with no debounce, so each click calls checkout on the presenter.
+ */
+class ShopCatCheckoutClickListener implements View.OnClickListener {
+    final ShopCatActivity activity;
+
+    ShopCatCheckoutClickListener(ShopCatActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.presenter.checkout();
+    }
+}

@@ -1,0 +1,22 @@
+package com.torrono.iJia.module.shop.ui;
+
+import android.view.View;
+
+import ouye.baselibrary.recycler.LoadMoreListener;
+
+class ShopListLoadMoreListener extends LoadMoreListener {
+    final ShopListActivity activity;
+
+    ShopListLoadMoreListener(ShopListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(View view) {
+        super.onLoadMore(view);
+        // Loads only when not refreshing and loadingMore is set; otherwise this event is dropped.
+        if (!activity.refreshing && activity.loadingMore)
+            activity.presenter.loadData(1);
+    }
+}

@@ -1,0 +1,43 @@
+package com.torrono.iJia.module.shop.ui;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+class ShopMainPagerAdapter extends android.support.v4.b.ao {
+  final ShopMainActivity activity;
+
+  private ArrayList<android.support.v4.b.t> fragments = new ArrayList<>();
+
+  /**
+   * Keeps the caller's list itself, so the page count follows any later changes to that list.
+   */
+  public ShopMainPagerAdapter(ShopMainActivity activity, android.support.v4.b.ad fm, ArrayList fragments) {
+    super(fm);
+    this.activity = activity;
+    this.fragments = fragments;
+  }
+
+  // -2 reports every page as changed so pages are rebuilt on refresh
+  @Override
+  public int a(Object object) {
+    return -2;
+  }
+
+  /**
+   * Overridden with an empty body, so the superclass code for this call never runs.
+   */
+  @Override
+  public void a(ViewGroup container, int position, Object object) {
+  }
+
+  @Override
+  public android.support.v4.b.t a(int position) {
+    return fragments.get(position);
+  }
+
+  @Override
+  public int b() {
+    return fragments.size();
+  }
+}

@@ -1,0 +1,25 @@
+package com.torrono.iJia.module.shop.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ShopProductListFourthClickListener extends DebouncingOnClickListener {
+  final ShopProductListFragment$$ViewBinder binder;
+  final ShopProductListFragment fragment;
+
+  ShopProductListFourthClickListener(ShopProductListFragment$$ViewBinder binder,
+      ShopProductListFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Same as the first listener: a debounced click whose view goes unchanged to
+   * ShopProductListFragment.onClick.
+   */
+  @Override
+  public void doClick(View p0) {
+    fragment.onClick(p0);
+  }
+}

@@ -1,0 +1,23 @@
+package com.torrono.iJia.module.shop.ui;
+
+import android.view.View;
+
+import ouye.baselibrary.recycler.LoadMoreListener;
+
+class ShopPromotionLoadMoreListener extends LoadMoreListener {
+    final ShopPromotionListFragment fragment;
+
+    ShopPromotionLoadMoreListener(ShopPromotionListFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore(View view) {
+        super.onLoadMore(view);
+        // Loads only when no refresh is running and loadingMore is set; otherwise this load-more
+        // event is dropped.
+        if (!fragment.refreshing && fragment.loadingMore)
+            fragment.presenter.loadData(1);
+    }
+}

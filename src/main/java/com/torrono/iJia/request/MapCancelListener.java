@@ -1,0 +1,18 @@
+package com.torrono.iJia.request;
+
+import android.content.DialogInterface;
+
+import ouye.baselibrary.http.HttpUtil;
+
+class MapCancelListener implements DialogInterface.OnCancelListener {
+    final MapTickCallback owner;
+
+    MapCancelListener(MapTickCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        HttpUtil.getInstance().cancel("/api/site/getsystemticks");
+    }
+}

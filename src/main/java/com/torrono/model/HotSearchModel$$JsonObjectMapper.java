@@ -1,0 +1,66 @@
+package com.torrono.model;
+
+import com.a.a.a.e_2;
+import com.a.a.a.i;
+import com.a.a.a.m;
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.torrono.data.HotSearchData;
+
+import java.io.IOException;
+
+/**
+ * Data is one nested object; every other field name is handled by the BaseModel mapper.
+ */
+public final class HotSearchModel$$JsonObjectMapper extends JsonMapper<HotSearchModel> {
+  private static final JsonMapper<BaseModel> parentObjectMapper = LoganSquare.mapperFor(BaseModel.class);
+
+  private static final JsonMapper<HotSearchData> COM_OUYE_DATA_HOTSEARCHDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HotSearchData.class);
+
+  @Override
+  public HotSearchModel parse(i jsonParser) throws IOException {
+    HotSearchModel instance = new HotSearchModel();
+    if (jsonParser.c() == null) {
+      jsonParser.a();
+    }
+    // Anything other than START_OBJECT yields null and not an empty instance.
+    if (jsonParser.c() != m.START_OBJECT) {
+      jsonParser.b();
+      return null;
+    }
+    while (jsonParser.a() != m.END_OBJECT) {
+      String fieldName = jsonParser.d();
+      jsonParser.a();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.b();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(HotSearchModel instance, String fieldName, i jsonParser) throws IOException {
+    if ("Data".equals(fieldName)) {
+      instance.Data = COM_OUYE_DATA_HOTSEARCHDATA__JSONOBJECTMAPPER.parse(jsonParser);
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(HotSearchModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.c();
+    }
+    // A null Data is omitted, so a round trip turns an explicit null into a missing key.
+    if (object.Data != null) {
+      jsonGenerator.a("Data");
+      COM_OUYE_DATA_HOTSEARCHDATA__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
+    }
+    // false writes Code and Message into the same object and opens no nested one.
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+
+    if (writeStartAndEnd) {
+      jsonGenerator.d();
+    }
+  }
+}
