@@ -1,8 +1,8 @@
 package com.torrono.data;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.Order;
@@ -17,34 +17,34 @@ public final class OrderData$$JsonObjectMapper extends JsonMapper<OrderData> {
   private static final JsonMapper<Order> COM_OUYE_ENTITY_ORDER__JSONOBJECTMAPPER = LoganSquare.mapperFor(Order.class);
 
   @Override
-  public OrderData parse(i jsonParser) throws IOException {
+  public OrderData parse(JsonParser jsonParser) throws IOException {
     OrderData instance = new OrderData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT makes parse return null rather than an empty OrderData.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      // b() runs after every key, whether or not parseField matched it.
-      jsonParser.b();
+      // skipChildren() runs after every key, whether or not parseField matched it.
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OrderData instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(OrderData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Orders".equals(fieldName)) {
       // A non-array value sets Orders to null. An empty array gives an empty list.
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 
             java.util.ArrayList<Order> collection1 = new java.util.ArrayList<Order>();
-            while (jsonParser.a() != m.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 
                     Order item1 = COM_OUYE_ENTITY_ORDER__JSONOBJECTMAPPER.parse(jsonParser);
                     collection1.add(item1);
@@ -56,25 +56,25 @@ public final class OrderData$$JsonObjectMapper extends JsonMapper<OrderData> {
     }
     } else if ("PageNumber".equals(fieldName)) {
       // Absent keys leave PageNumber and TotalPages at 0.
-      instance.PageNumber = jsonParser.m();
+      instance.PageNumber = jsonParser.getValueAsInt();
     } else if ("TotalPages".equals(fieldName)) {
-      instance.TotalPages = jsonParser.m();
+      instance.TotalPages = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(OrderData object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OrderData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null list omits the Orders key. Null elements are skipped, so the output can hold fewer
     // items than the list.
     java.util.List<Order> lista = object.Orders;
     if (lista != null) {
-      jsonGenerator.a("Orders");
+      jsonGenerator.writeFieldName("Orders");
 
-          jsonGenerator.a();
+          jsonGenerator.writeStartArray();
           for (Order item1 : lista) {
             if (item1 != null) {
 
@@ -82,14 +82,14 @@ public final class OrderData$$JsonObjectMapper extends JsonMapper<OrderData> {
 
             }
           }
-          jsonGenerator.b();
+          jsonGenerator.writeEndArray();
     }
 
     // The ints are always written, even when 0.
-    jsonGenerator.a("PageNumber", object.PageNumber);
-    jsonGenerator.a("TotalPages", object.TotalPages);
+    jsonGenerator.writeNumberField("PageNumber", object.PageNumber);
+    jsonGenerator.writeNumberField("TotalPages", object.TotalPages);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

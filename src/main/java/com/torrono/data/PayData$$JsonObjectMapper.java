@@ -1,8 +1,8 @@
 package com.torrono.data;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.AliPayEntity;
@@ -18,28 +18,28 @@ public final class PayData$$JsonObjectMapper extends JsonMapper<PayData> {
   private static final JsonMapper<AliPayEntity> COM_OUYE_ENTITY_ALIPAYENTITY__JSONOBJECTMAPPER = LoganSquare.mapperFor(AliPayEntity.class);
 
   @Override
-  public PayData parse(i jsonParser) throws IOException {
+  public PayData parse(JsonParser jsonParser) throws IOException {
     PayData instance = new PayData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not begin with START_OBJECT returns null instead of an empty PayData.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      // b() runs after every key, whether or not parseField matched it.
-      jsonParser.b();
+      // skipChildren() runs after every key, whether or not parseField matched it.
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(PayData instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(PayData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("alipay".equals(fieldName)) {
       instance.alipay = COM_OUYE_ENTITY_ALIPAYENTITY__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("wx".equals(fieldName)) {
@@ -48,24 +48,24 @@ public final class PayData$$JsonObjectMapper extends JsonMapper<PayData> {
   }
 
   @Override
-  public void serialize(PayData object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(PayData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null entities are left out of the output rather than written as JSON null, so reparsing
     // leaves them null.
     if (object.alipay != null) {
-      jsonGenerator.a("alipay");
+      jsonGenerator.writeFieldName("alipay");
       COM_OUYE_ENTITY_ALIPAYENTITY__JSONOBJECTMAPPER.serialize(object.alipay, jsonGenerator, true);
     }
 
     if (object.wx != null) {
-      jsonGenerator.a("wx");
+      jsonGenerator.writeFieldName("wx");
       COM_OUYE_ENTITY_WXPAYENTITY__JSONOBJECTMAPPER.serialize(object.wx, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

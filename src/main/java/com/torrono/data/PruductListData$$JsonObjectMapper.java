@@ -1,8 +1,8 @@
 package com.torrono.data;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.PruductListInfo;
@@ -17,36 +17,36 @@ public final class PruductListData$$JsonObjectMapper extends JsonMapper<PruductL
   private static final JsonMapper<PruductListInfo> COM_OUYE_ENTITY_PRUDUCTLISTINFO__JSONOBJECTMAPPER = LoganSquare.mapperFor(PruductListInfo.class);
 
   @Override
-  public PruductListData parse(i jsonParser) throws IOException {
+  public PruductListData parse(JsonParser jsonParser) throws IOException {
     PruductListData instance = new PruductListData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT returns null, not an empty instance.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      // b() runs after every key, whether or not parseField matched it.
-      jsonParser.b();
+      // skipChildren() runs after every key, whether or not parseField matched it.
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(PruductListData instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(PruductListData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("PageNumber".equals(fieldName)) {
-      instance.PageNumber = jsonParser.m();
+      instance.PageNumber = jsonParser.getValueAsInt();
     } else if ("Products".equals(fieldName)) {
       // A non-array value sets Products to null. An empty array gives an empty list.
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 
             java.util.ArrayList<PruductListInfo> collection1 = new java.util.ArrayList<PruductListInfo>();
-            while (jsonParser.a() != m.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 
                     PruductListInfo item1 = COM_OUYE_ENTITY_PRUDUCTLISTINFO__JSONOBJECTMAPPER.parse(jsonParser);
                     collection1.add(item1);
@@ -57,26 +57,26 @@ public final class PruductListData$$JsonObjectMapper extends JsonMapper<PruductL
           instance.Products = null;
     }
     } else if ("TotalPages".equals(fieldName)) {
-      instance.TotalPages = jsonParser.m();
+      instance.TotalPages = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(PruductListData object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(PruductListData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Output order is PageNumber, Products, TotalPages. The ints are always written, even when 0.
-    jsonGenerator.a("PageNumber", object.PageNumber);
+    jsonGenerator.writeNumberField("PageNumber", object.PageNumber);
 
     // A null list omits the Products key. Null elements are skipped, so the output can hold fewer
     // items than the list.
     java.util.List<PruductListInfo> lista = object.Products;
     if (lista != null) {
-      jsonGenerator.a("Products");
+      jsonGenerator.writeFieldName("Products");
 
-          jsonGenerator.a();
+          jsonGenerator.writeStartArray();
           for (PruductListInfo item1 : lista) {
             if (item1 != null) {
 
@@ -84,12 +84,12 @@ public final class PruductListData$$JsonObjectMapper extends JsonMapper<PruductL
 
             }
           }
-          jsonGenerator.b();
+          jsonGenerator.writeEndArray();
     }
 
-    jsonGenerator.a("TotalPages", object.TotalPages);
+    jsonGenerator.writeNumberField("TotalPages", object.TotalPages);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.data;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,57 +12,57 @@ import java.io.IOException;
  */
 public final class ResetPasswordData$$JsonObjectMapper extends JsonMapper<ResetPasswordData> {
   @Override
-  public ResetPasswordData parse(i jsonParser) throws IOException {
+  public ResetPasswordData parse(JsonParser jsonParser) throws IOException {
     ResetPasswordData instance = new ResetPasswordData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input not starting with START_OBJECT returns null rather than an instance with null fields.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      // b() runs after every key, whether or not parseField matched it.
-      jsonParser.b();
+      // skipChildren() runs after every key, whether or not parseField matched it.
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ResetPasswordData instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(ResetPasswordData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("AvatarUrl".equals(fieldName)) {
-      instance.AvatarUrl = jsonParser.a((String) null);
+      instance.AvatarUrl = jsonParser.getValueAsString(null);
     } else if ("NickName".equals(fieldName)) {
-      instance.NickName = jsonParser.a((String) null);
+      instance.NickName = jsonParser.getValueAsString(null);
     } else if ("UserId".equals(fieldName)) {
-      instance.UserId = jsonParser.a((String) null);
+      instance.UserId = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ResetPasswordData object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ResetPasswordData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null fields are omitted, not written as JSON null, so a round trip keeps them null.
     if (object.AvatarUrl != null) {
-      jsonGenerator.a("AvatarUrl", object.AvatarUrl);
+      jsonGenerator.writeStringField("AvatarUrl", object.AvatarUrl);
     }
 
     if (object.NickName != null) {
-      jsonGenerator.a("NickName", object.NickName);
+      jsonGenerator.writeStringField("NickName", object.NickName);
     }
 
     if (object.UserId != null) {
-      jsonGenerator.a("UserId", object.UserId);
+      jsonGenerator.writeStringField("UserId", object.UserId);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

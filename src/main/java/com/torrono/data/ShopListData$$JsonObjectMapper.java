@@ -1,8 +1,8 @@
 package com.torrono.data;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.ShopListInfo;
@@ -17,36 +17,36 @@ public final class ShopListData$$JsonObjectMapper extends JsonMapper<ShopListDat
   private static final JsonMapper<ShopListInfo> COM_OUYE_ENTITY_SHOPLISTINFO__JSONOBJECTMAPPER = LoganSquare.mapperFor(ShopListInfo.class);
 
   @Override
-  public ShopListData parse(i jsonParser) throws IOException {
+  public ShopListData parse(JsonParser jsonParser) throws IOException {
     ShopListData instance = new ShopListData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT returns null, not an empty instance.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      // b() runs after every key, whether or not parseField matched it.
-      jsonParser.b();
+      // skipChildren() runs after every key, whether or not parseField matched it.
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ShopListData instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(ShopListData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("PageNumber".equals(fieldName)) {
-      instance.PageNumber = jsonParser.m();
+      instance.PageNumber = jsonParser.getValueAsInt();
     } else if ("Shops".equals(fieldName)) {
       // A non-array value sets Shops to null. An empty array gives an empty list.
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 
             java.util.ArrayList<ShopListInfo> collection1 = new java.util.ArrayList<ShopListInfo>();
-            while (jsonParser.a() != m.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 
                     ShopListInfo item1 = COM_OUYE_ENTITY_SHOPLISTINFO__JSONOBJECTMAPPER.parse(jsonParser);
                     collection1.add(item1);
@@ -57,26 +57,26 @@ public final class ShopListData$$JsonObjectMapper extends JsonMapper<ShopListDat
           instance.Shops = null;
     }
     } else if ("TotalPages".equals(fieldName)) {
-      instance.TotalPages = jsonParser.m();
+      instance.TotalPages = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(ShopListData object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ShopListData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Output order is PageNumber, Shops, TotalPages. The ints are always written, even when 0.
-    jsonGenerator.a("PageNumber", object.PageNumber);
+    jsonGenerator.writeNumberField("PageNumber", object.PageNumber);
 
     // A null list omits the Shops key. Null elements are skipped, so the output can hold fewer
     // items than the list.
     java.util.List<ShopListInfo> lista = object.Shops;
     if (lista != null) {
-      jsonGenerator.a("Shops");
+      jsonGenerator.writeFieldName("Shops");
 
-          jsonGenerator.a();
+          jsonGenerator.writeStartArray();
           for (ShopListInfo item1 : lista) {
             if (item1 != null) {
 
@@ -84,12 +84,12 @@ public final class ShopListData$$JsonObjectMapper extends JsonMapper<ShopListDat
 
             }
           }
-          jsonGenerator.b();
+          jsonGenerator.writeEndArray();
     }
 
-    jsonGenerator.a("TotalPages", object.TotalPages);
+    jsonGenerator.writeNumberField("TotalPages", object.TotalPages);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

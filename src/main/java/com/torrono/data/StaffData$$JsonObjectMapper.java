@@ -1,8 +1,8 @@
 package com.torrono.data;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.Staff;
@@ -16,33 +16,33 @@ public final class StaffData$$JsonObjectMapper extends JsonMapper<StaffData> {
   private static final JsonMapper<Staff> COM_OUYE_ENTITY_STAFF__JSONOBJECTMAPPER = LoganSquare.mapperFor(Staff.class);
 
   @Override
-  public StaffData parse(i jsonParser) throws IOException {
+  public StaffData parse(JsonParser jsonParser) throws IOException {
     StaffData instance = new StaffData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT returns null, not an empty StaffData.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(StaffData instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(StaffData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Staffs".equals(fieldName)) {
       // A non-array value sets Staffs to null. An empty array gives an empty list.
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 
             java.util.ArrayList<Staff> collection1 = new java.util.ArrayList<Staff>();
-            while (jsonParser.a() != m.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 
                     Staff item1 = COM_OUYE_ENTITY_STAFF__JSONOBJECTMAPPER.parse(jsonParser);
                     collection1.add(item1);
@@ -56,18 +56,18 @@ public final class StaffData$$JsonObjectMapper extends JsonMapper<StaffData> {
   }
 
   @Override
-  public void serialize(StaffData object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(StaffData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null list writes an empty object. Null elements are skipped, so the output can hold fewer
     // items than the list.
     java.util.List<Staff> lista = object.Staffs;
     if (lista != null) {
-      jsonGenerator.a("Staffs");
+      jsonGenerator.writeFieldName("Staffs");
 
-          jsonGenerator.a();
+          jsonGenerator.writeStartArray();
           for (Staff item1 : lista) {
             if (item1 != null) {
 
@@ -75,10 +75,10 @@ public final class StaffData$$JsonObjectMapper extends JsonMapper<StaffData> {
 
             }
           }
-          jsonGenerator.b();
+          jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

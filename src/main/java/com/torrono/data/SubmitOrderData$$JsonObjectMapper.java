@@ -1,8 +1,8 @@
 package com.torrono.data;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,44 +12,44 @@ import java.io.IOException;
  */
 public final class SubmitOrderData$$JsonObjectMapper extends JsonMapper<SubmitOrderData> {
   @Override
-  public SubmitOrderData parse(i jsonParser) throws IOException {
+  public SubmitOrderData parse(JsonParser jsonParser) throws IOException {
     SubmitOrderData instance = new SubmitOrderData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT returns null, not an empty instance.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(SubmitOrderData instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(SubmitOrderData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("SerialNo".equals(fieldName)) {
-      instance.SerialNo = jsonParser.a((String) null);
+      instance.SerialNo = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(SubmitOrderData object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SubmitOrderData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null SerialNo is omitted rather than written as JSON null.
     if (object.SerialNo != null) {
-      jsonGenerator.a("SerialNo", object.SerialNo);
+      jsonGenerator.writeStringField("SerialNo", object.SerialNo);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

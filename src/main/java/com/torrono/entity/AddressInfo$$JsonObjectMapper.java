@@ -1,7 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -11,75 +12,75 @@ import java.io.IOException;
  */
 public final class AddressInfo$$JsonObjectMapper extends JsonMapper<AddressInfo> {
   @Override
-  public AddressInfo parse(i jsonParser) throws IOException {
+  public AddressInfo parse(JsonParser jsonParser) throws IOException {
     AddressInfo instance = new AddressInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null instead of an instance, so callers must check for
     // null.
-    if (jsonParser.c() != com.a.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may come in any order. A repeated key overwrites the earlier value, so the last one
     // wins.
-    while (jsonParser.a() != com.a.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(AddressInfo instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(AddressInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Address".equals(fieldName)) {
-      instance.Address = jsonParser.a((String) null);
+      instance.Address = jsonParser.getValueAsString(null);
     }
     else if ("AddressId".equals(fieldName)) {
-      instance.AddressId = jsonParser.a((String) null);
+      instance.AddressId = jsonParser.getValueAsString(null);
     }
     else if ("Contacts".equals(fieldName)) {
-      instance.Contacts = jsonParser.a((String) null);
+      instance.Contacts = jsonParser.getValueAsString(null);
     }
     else if ("IsDefault".equals(fieldName)) {
-      instance.IsDefault = jsonParser.p();
+      instance.IsDefault = jsonParser.getValueAsBoolean();
     }
     else if ("Mobile".equals(fieldName)) {
-      instance.Mobile = jsonParser.a((String) null);
+      instance.Mobile = jsonParser.getValueAsString(null);
     }
     else if ("UserId".equals(fieldName)) {
-      instance.UserId = jsonParser.a((String) null);
+      instance.UserId = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(AddressInfo object, e_2 jsonGen, boolean writeStartAndEnd) throws IOException {
+  public void serialize(AddressInfo object, JsonGenerator jsonGen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGen.c();
+      jsonGen.writeStartObject();
     }
     if (object.Address != null) {
-      jsonGen.a("Address", object.Address);
+      jsonGen.writeStringField("Address", object.Address);
     }
     if (object.AddressId != null) {
-      jsonGen.a("AddressId", object.AddressId);
+      jsonGen.writeStringField("AddressId", object.AddressId);
     }
     if (object.Contacts != null) {
-      jsonGen.a("Contacts", object.Contacts);
+      jsonGen.writeStringField("Contacts", object.Contacts);
     }
       // IsDefault is always written, even when false, because a primitive has no unset state. Null
       // strings are left out instead.
-      jsonGen.a("IsDefault", object.IsDefault);
+      jsonGen.writeBooleanField("IsDefault", object.IsDefault);
     if (object.Mobile != null) {
-      jsonGen.a("Mobile", object.Mobile);
+      jsonGen.writeStringField("Mobile", object.Mobile);
     }
     if (object.UserId != null) {
-      jsonGen.a("UserId", object.UserId);
+      jsonGen.writeStringField("UserId", object.UserId);
     }
     if (writeStartAndEnd) {
-      jsonGen.d();
+      jsonGen.writeEndObject();
     }
   }
 }

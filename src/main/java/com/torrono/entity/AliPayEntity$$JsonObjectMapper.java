@@ -1,7 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,56 +13,56 @@ import java.io.IOException;
  */
 public final class AliPayEntity$$JsonObjectMapper extends JsonMapper<AliPayEntity> {
   @Override
-  public AliPayEntity parse(i jsonParser) throws IOException {
+  public AliPayEntity parse(JsonParser jsonParser) throws IOException {
     AliPayEntity instance = new AliPayEntity();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for any value other than an object.
-    if (jsonParser.c() != com.a.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.a.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(AliPayEntity instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(AliPayEntity instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys are matched exactly, so "sign_type" must keep its underscore. Unknown keys are skipped,
     // and a repeated key keeps its last value.
     if ("alipayCore".equals(fieldName)) {
-      instance.alipayCore = jsonParser.a((String) null);
+      instance.alipayCore = jsonParser.getValueAsString(null);
     }
     else if ("sign".equals(fieldName)) {
-      instance.sign = jsonParser.a((String) null);
+      instance.sign = jsonParser.getValueAsString(null);
     }
     else if ("sign_type".equals(fieldName)) {
-      instance.sign_type = jsonParser.a((String) null);
+      instance.sign_type = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(AliPayEntity object, e_2 jsonGen, boolean writeStartAndEnd) throws IOException {
+  public void serialize(AliPayEntity object, JsonGenerator jsonGen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGen.c();
+      jsonGen.writeStartObject();
     }
     if (object.alipayCore != null) {
-      jsonGen.a("alipayCore", object.alipayCore);
+      jsonGen.writeStringField("alipayCore", object.alipayCore);
     }
     if (object.sign != null) {
-      jsonGen.a("sign", object.sign);
+      jsonGen.writeStringField("sign", object.sign);
     }
     if (object.sign_type != null) {
-      jsonGen.a("sign_type", object.sign_type);
+      jsonGen.writeStringField("sign_type", object.sign_type);
     }
     if (writeStartAndEnd) {
-      jsonGen.d();
+      jsonGen.writeEndObject();
     }
   }
 }

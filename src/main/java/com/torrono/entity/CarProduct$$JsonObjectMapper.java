@@ -1,7 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,104 +13,104 @@ import java.io.IOException;
  */
 public final class CarProduct$$JsonObjectMapper extends JsonMapper<CarProduct> {
   @Override
-  public CarProduct parse(i jsonParser) throws IOException {
+  public CarProduct parse(JsonParser jsonParser) throws IOException {
     CarProduct instance = new CarProduct();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object gives null, not an empty product.
-    if (jsonParser.c() != com.a.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // A repeated key overwrites the earlier value.
-    while (jsonParser.a() != com.a.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CarProduct instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(CarProduct instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("BuyCount".equals(fieldName)) {
-      instance.BuyCount = jsonParser.m();
+      instance.BuyCount = jsonParser.getValueAsInt();
     }
     else if ("CartId".equals(fieldName)) {
-      instance.CartId = jsonParser.a((String) null);
+      instance.CartId = jsonParser.getValueAsString(null);
     }
     else if ("MajorPhoto".equals(fieldName)) {
-      instance.MajorPhoto = jsonParser.a((String) null);
+      instance.MajorPhoto = jsonParser.getValueAsString(null);
     }
     else if ("MallPrice".equals(fieldName)) {
       // MallPrice is read as a string while Subtotal is read as a double. Changing a field's type
       // means changing its branch here and its line in serialize.
-      instance.MallPrice = jsonParser.a((String) null);
+      instance.MallPrice = jsonParser.getValueAsString(null);
     }
     else if ("PaymentMode".equals(fieldName)) {
-      instance.PaymentMode = jsonParser.m();
+      instance.PaymentMode = jsonParser.getValueAsInt();
     }
     else if ("ProductId".equals(fieldName)) {
-      instance.ProductId = jsonParser.a((String) null);
+      instance.ProductId = jsonParser.getValueAsString(null);
     }
     else if ("ReturnCredit".equals(fieldName)) {
-      instance.ReturnCredit = jsonParser.m();
+      instance.ReturnCredit = jsonParser.getValueAsInt();
     }
     else if ("SkuId".equals(fieldName)) {
-      instance.SkuId = jsonParser.a((String) null);
+      instance.SkuId = jsonParser.getValueAsString(null);
     }
     else if ("SkuName".equals(fieldName)) {
-      instance.SkuName = jsonParser.a((String) null);
+      instance.SkuName = jsonParser.getValueAsString(null);
     }
     else if ("Subtotal".equals(fieldName)) {
-      instance.Subtotal = jsonParser.o();
+      instance.Subtotal = jsonParser.getValueAsDouble();
     }
     else if ("Title".equals(fieldName)) {
-      instance.Title = jsonParser.a((String) null);
+      instance.Title = jsonParser.getValueAsString(null);
     }
     else if ("isChecked".equals(fieldName)) {
       // The key is "isChecked", lower-case unlike the rest, and must match exactly.
-      instance.isChecked = jsonParser.p();
+      instance.isChecked = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(CarProduct object, e_2 jsonGen, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CarProduct object, JsonGenerator jsonGen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGen.c();
+      jsonGen.writeStartObject();
     }
       // Primitives are always written and only null strings are omitted. A fresh CarProduct goes
       // out with BuyCount 0, PaymentMode 0, ReturnCredit 0, Subtotal 0.0 and isChecked false.
-      jsonGen.a("BuyCount", object.BuyCount);
+      jsonGen.writeNumberField("BuyCount", object.BuyCount);
     if (object.CartId != null) {
-      jsonGen.a("CartId", object.CartId);
+      jsonGen.writeStringField("CartId", object.CartId);
     }
     if (object.MajorPhoto != null) {
-      jsonGen.a("MajorPhoto", object.MajorPhoto);
+      jsonGen.writeStringField("MajorPhoto", object.MajorPhoto);
     }
     if (object.MallPrice != null) {
-      jsonGen.a("MallPrice", object.MallPrice);
+      jsonGen.writeStringField("MallPrice", object.MallPrice);
     }
-      jsonGen.a("PaymentMode", object.PaymentMode);
+      jsonGen.writeNumberField("PaymentMode", object.PaymentMode);
     if (object.ProductId != null) {
-      jsonGen.a("ProductId", object.ProductId);
+      jsonGen.writeStringField("ProductId", object.ProductId);
     }
-      jsonGen.a("ReturnCredit", object.ReturnCredit);
+      jsonGen.writeNumberField("ReturnCredit", object.ReturnCredit);
     if (object.SkuId != null) {
-      jsonGen.a("SkuId", object.SkuId);
+      jsonGen.writeStringField("SkuId", object.SkuId);
     }
     if (object.SkuName != null) {
-      jsonGen.a("SkuName", object.SkuName);
+      jsonGen.writeStringField("SkuName", object.SkuName);
     }
-      jsonGen.a("Subtotal", object.Subtotal);
+      jsonGen.writeNumberField("Subtotal", object.Subtotal);
     if (object.Title != null) {
-      jsonGen.a("Title", object.Title);
+      jsonGen.writeStringField("Title", object.Title);
     }
-      jsonGen.a("isChecked", object.isChecked);
+      jsonGen.writeBooleanField("isChecked", object.isChecked);
     if (writeStartAndEnd) {
-      jsonGen.d();
+      jsonGen.writeEndObject();
     }
   }
 }

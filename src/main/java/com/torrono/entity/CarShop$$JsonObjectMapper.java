@@ -1,7 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -16,47 +17,47 @@ public final class CarShop$$JsonObjectMapper extends JsonMapper<CarShop> {
   private static final JsonMapper<CarProduct> CAR_PRODUCT_MAPPER = LoganSquare.mapperFor(CarProduct.class);
 
   @Override
-  public CarShop parse(i jsonParser) throws IOException {
+  public CarShop parse(JsonParser jsonParser) throws IOException {
     CarShop instance = new CarShop();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object gives null for the whole shop.
-    if (jsonParser.c() != com.a.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.a.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CarShop instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(CarShop instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Address".equals(fieldName)) {
-      instance.Address = jsonParser.a((String) null);
+      instance.Address = jsonParser.getValueAsString(null);
     }
     else if ("Honesties".equals(fieldName)) {
-      instance.Honesties = jsonParser.a((String) null);
+      instance.Honesties = jsonParser.getValueAsString(null);
     }
     else if ("Logo".equals(fieldName)) {
-      instance.Logo = jsonParser.a((String) null);
+      instance.Logo = jsonParser.getValueAsString(null);
     }
     else if ("Phone".equals(fieldName)) {
-      instance.Phone = jsonParser.a((String) null);
+      instance.Phone = jsonParser.getValueAsString(null);
     }
     else if ("Products".equals(fieldName)) {
       // Anything other than an array, including null, sets Products to null rather than to an
       // empty list. An empty array gives an empty list.
-      if (jsonParser.c() == com.a.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<CarProduct> collection = new ArrayList<CarProduct>();
         // Each element goes to the CarProduct mapper, which returns null for a non-object. So [1,
         // {}] becomes a list of two with a null first.
-        while (jsonParser.a() != com.a.a.a.m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection.add(CAR_PRODUCT_MAPPER.parse(jsonParser));
         }
         instance.Products = collection;
@@ -65,40 +66,40 @@ public final class CarShop$$JsonObjectMapper extends JsonMapper<CarShop> {
       }
     }
     else if ("RankAvatar".equals(fieldName)) {
-      instance.RankAvatar = jsonParser.a((String) null);
+      instance.RankAvatar = jsonParser.getValueAsString(null);
     }
     else if ("ShopId".equals(fieldName)) {
-      instance.ShopId = jsonParser.a((String) null);
+      instance.ShopId = jsonParser.getValueAsString(null);
     }
     else if ("ShopName".equals(fieldName)) {
-      instance.ShopName = jsonParser.a((String) null);
+      instance.ShopName = jsonParser.getValueAsString(null);
     }
     else if ("isChecked".equals(fieldName)) {
-      instance.isChecked = jsonParser.p();
+      instance.isChecked = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(CarShop object, e_2 jsonGen, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CarShop object, JsonGenerator jsonGen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGen.c();
+      jsonGen.writeStartObject();
     }
     if (object.Address != null) {
-      jsonGen.a("Address", object.Address);
+      jsonGen.writeStringField("Address", object.Address);
     }
     if (object.Honesties != null) {
-      jsonGen.a("Honesties", object.Honesties);
+      jsonGen.writeStringField("Honesties", object.Honesties);
     }
     if (object.Logo != null) {
-      jsonGen.a("Logo", object.Logo);
+      jsonGen.writeStringField("Logo", object.Logo);
     }
     if (object.Phone != null) {
-      jsonGen.a("Phone", object.Phone);
+      jsonGen.writeStringField("Phone", object.Phone);
     }
     List<CarProduct> lista = object.Products;
     if (lista != null) {
-      jsonGen.a("Products");
-      jsonGen.a();
+      jsonGen.writeFieldName("Products");
+      jsonGen.writeStartArray();
       for (CarProduct CarProduct_element : lista) {
         // Null elements are skipped, so a list of [null, product] is written with one element and
         // reads back shorter.
@@ -106,21 +107,21 @@ public final class CarShop$$JsonObjectMapper extends JsonMapper<CarShop> {
           CAR_PRODUCT_MAPPER.serialize(CarProduct_element, jsonGen, true);
         }
       }
-      jsonGen.b();
+      jsonGen.writeEndArray();
     }
     if (object.RankAvatar != null) {
-      jsonGen.a("RankAvatar", object.RankAvatar);
+      jsonGen.writeStringField("RankAvatar", object.RankAvatar);
     }
     if (object.ShopId != null) {
-      jsonGen.a("ShopId", object.ShopId);
+      jsonGen.writeStringField("ShopId", object.ShopId);
     }
     if (object.ShopName != null) {
-      jsonGen.a("ShopName", object.ShopName);
+      jsonGen.writeStringField("ShopName", object.ShopName);
     }
     // isChecked is always written, even when false. Every string field is omitted when null.
-    jsonGen.a("isChecked", object.isChecked);
+    jsonGen.writeBooleanField("isChecked", object.isChecked);
     if (writeStartAndEnd) {
-      jsonGen.d();
+      jsonGen.writeEndObject();
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -17,36 +18,36 @@ public final class Cat$$JsonObjectMapper extends JsonMapper<Cat> {
   private static final JsonMapper<Cat> CAT_MAPPER = LoganSquare.mapperFor(Cat.class);
 
   @Override
-  public Cat parse(i jsonParser) throws IOException {
+  public Cat parse(JsonParser jsonParser) throws IOException {
     Cat instance = new Cat();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object gives null. Inside Childrens that null is added to the list
     // as an entry.
-    if (jsonParser.c() != com.a.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.a.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Cat instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(Cat instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("CatId".equals(fieldName)) {
-      instance.CatId = jsonParser.a((String) null);
+      instance.CatId = jsonParser.getValueAsString(null);
     }
     else if ("Childrens".equals(fieldName)) {
       // A non-array value sets Childrens to null, while an empty array gives an empty list.
-      if (jsonParser.c() == com.a.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<Cat> collection = new ArrayList<Cat>();
-        while (jsonParser.a() != com.a.a.a.m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection.add(CAT_MAPPER.parse(jsonParser));
         }
         instance.Childrens = collection;
@@ -55,35 +56,35 @@ public final class Cat$$JsonObjectMapper extends JsonMapper<Cat> {
       }
     }
     else if ("Title".equals(fieldName)) {
-      instance.Title = jsonParser.a((String) null);
+      instance.Title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(Cat object, e_2 jsonGen, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Cat object, JsonGenerator jsonGen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGen.c();
+      jsonGen.writeStartObject();
     }
     if (object.CatId != null) {
-      jsonGen.a("CatId", object.CatId);
+      jsonGen.writeStringField("CatId", object.CatId);
     }
     List<Cat> lista = object.Childrens;
     if (lista != null) {
-      jsonGen.a("Childrens");
-      jsonGen.a();
+      jsonGen.writeFieldName("Childrens");
+      jsonGen.writeStartArray();
       for (Cat Cat_element : lista) {
         // Null children are skipped, so the written array can be shorter than the list.
         if (Cat_element != null) {
           CAT_MAPPER.serialize(Cat_element, jsonGen, true);
         }
       }
-      jsonGen.b();
+      jsonGen.writeEndArray();
     }
     if (object.Title != null) {
-      jsonGen.a("Title", object.Title);
+      jsonGen.writeStringField("Title", object.Title);
     }
     if (writeStartAndEnd) {
-      jsonGen.d();
+      jsonGen.writeEndObject();
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -13,44 +14,44 @@ import java.util.List;
  */
 public final class Comment$$JsonObjectMapper extends JsonMapper<Comment> {
   @Override
-  public Comment parse(i jsonParser) throws IOException {
+  public Comment parse(JsonParser jsonParser) throws IOException {
     Comment instance = new Comment();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object gives null, not an empty comment.
-    if (jsonParser.c() != com.a.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may come in any order, and a repeated key keeps its last value.
-    while (jsonParser.a() != com.a.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Comment instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(Comment instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Avatar".equals(fieldName)) {
-      instance.Avatar = jsonParser.a((String) null);
+      instance.Avatar = jsonParser.getValueAsString(null);
     }
     else if ("Content".equals(fieldName)) {
-      instance.Content = jsonParser.a((String) null);
+      instance.Content = jsonParser.getValueAsString(null);
     }
     else if ("CreatedDate".equals(fieldName)) {
-      instance.CreatedDate = jsonParser.a((String) null);
+      instance.CreatedDate = jsonParser.getValueAsString(null);
     }
     else if ("Images".equals(fieldName)) {
       // Images becomes null for a non-array value and an empty list for []. Otherwise each element
       // is read as a string.
-      if (jsonParser.c() == com.a.a.a.m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> collection = new ArrayList<String>();
-        while (jsonParser.a() != com.a.a.a.m.END_ARRAY) {
-          collection.add(jsonParser.a((String) null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection.add(jsonParser.getValueAsString(null));
         }
         instance.Images = collection;
       } else {
@@ -58,52 +59,52 @@ public final class Comment$$JsonObjectMapper extends JsonMapper<Comment> {
       }
     }
     else if ("Nickname".equals(fieldName)) {
-      instance.Nickname = jsonParser.a((String) null);
+      instance.Nickname = jsonParser.getValueAsString(null);
     }
     else if ("Score".equals(fieldName)) {
-      instance.Score = jsonParser.m();
+      instance.Score = jsonParser.getValueAsInt();
     }
     else if ("SkuName".equals(fieldName)) {
-      instance.SkuName = jsonParser.a((String) null);
+      instance.SkuName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(Comment object, e_2 jsonGen, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Comment object, JsonGenerator jsonGen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGen.c();
+      jsonGen.writeStartObject();
     }
     if (object.Avatar != null) {
-      jsonGen.a("Avatar", object.Avatar);
+      jsonGen.writeStringField("Avatar", object.Avatar);
     }
     if (object.Content != null) {
-      jsonGen.a("Content", object.Content);
+      jsonGen.writeStringField("Content", object.Content);
     }
     if (object.CreatedDate != null) {
-      jsonGen.a("CreatedDate", object.CreatedDate);
+      jsonGen.writeStringField("CreatedDate", object.CreatedDate);
     }
     List<String> listb = object.Images;
     if (listb != null) {
-      jsonGen.a("Images");
-      jsonGen.a();
+      jsonGen.writeFieldName("Images");
+      jsonGen.writeStartArray();
       for (String Images_element : listb) {
         // Null entries are dropped on write, so ["a", null] serializes as a one-element array.
         if (Images_element != null) {
-          jsonGen.b(Images_element);
+          jsonGen.writeString(Images_element);
         }
       }
-      jsonGen.b();
+      jsonGen.writeEndArray();
     }
     if (object.Nickname != null) {
-      jsonGen.a("Nickname", object.Nickname);
+      jsonGen.writeStringField("Nickname", object.Nickname);
     }
       // Score is always written, as 0 when never set, since an int has no null.
-      jsonGen.a("Score", object.Score);
+      jsonGen.writeNumberField("Score", object.Score);
     if (object.SkuName != null) {
-      jsonGen.a("SkuName", object.SkuName);
+      jsonGen.writeStringField("SkuName", object.SkuName);
     }
     if (writeStartAndEnd) {
-      jsonGen.d();
+      jsonGen.writeEndObject();
     }
   }
 }

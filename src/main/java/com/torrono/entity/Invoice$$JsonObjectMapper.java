@@ -1,7 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,62 +13,62 @@ import java.io.IOException;
  */
 public final class Invoice$$JsonObjectMapper extends JsonMapper<Invoice> {
   @Override
-  public Invoice parse(i jsonParser) throws IOException {
+  public Invoice parse(JsonParser jsonParser) throws IOException {
     Invoice instance = new Invoice();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object gives null.
-    if (jsonParser.c() != com.a.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.a.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Invoice instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(Invoice instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys are matched exactly. Unknown keys fall through, and a repeated key keeps its last
     // value.
     if ("CreatedDate".equals(fieldName)) {
-      instance.CreatedDate = jsonParser.a((String) null);
+      instance.CreatedDate = jsonParser.getValueAsString(null);
     }
     else if ("Deliveryman".equals(fieldName)) {
-      instance.Deliveryman = jsonParser.a((String) null);
+      instance.Deliveryman = jsonParser.getValueAsString(null);
     }
     else if ("SigninCode".equals(fieldName)) {
-      instance.SigninCode = jsonParser.a((String) null);
+      instance.SigninCode = jsonParser.getValueAsString(null);
     }
     else if ("Tel".equals(fieldName)) {
-      instance.Tel = jsonParser.a((String) null);
+      instance.Tel = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(Invoice object, e_2 jsonGen, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Invoice object, JsonGenerator jsonGen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGen.c();
+      jsonGen.writeStartObject();
     }
     if (object.CreatedDate != null) {
-      jsonGen.a("CreatedDate", object.CreatedDate);
+      jsonGen.writeStringField("CreatedDate", object.CreatedDate);
     }
     if (object.Deliveryman != null) {
-      jsonGen.a("Deliveryman", object.Deliveryman);
+      jsonGen.writeStringField("Deliveryman", object.Deliveryman);
     }
     if (object.SigninCode != null) {
-      jsonGen.a("SigninCode", object.SigninCode);
+      jsonGen.writeStringField("SigninCode", object.SigninCode);
     }
     if (object.Tel != null) {
-      jsonGen.a("Tel", object.Tel);
+      jsonGen.writeStringField("Tel", object.Tel);
     }
     if (writeStartAndEnd) {
-      jsonGen.d();
+      jsonGen.writeEndObject();
     }
   }
 }

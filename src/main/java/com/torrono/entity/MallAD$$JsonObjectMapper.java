@@ -1,7 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -12,66 +13,66 @@ import java.io.IOException;
  */
 public final class MallAD$$JsonObjectMapper extends JsonMapper<MallAD> {
   @Override
-  public MallAD parse(i jsonParser) throws IOException {
+  public MallAD parse(JsonParser jsonParser) throws IOException {
     MallAD instance = new MallAD();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object gives null instead of an instance.
-    if (jsonParser.c() != com.a.a.a.m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.a.a.a.m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(MallAD instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(MallAD instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("AdvertId".equals(fieldName)) {
-      instance.AdvertId = jsonParser.a((String) null);
+      instance.AdvertId = jsonParser.getValueAsString(null);
     }
     else if ("Image".equals(fieldName)) {
-      instance.Image = jsonParser.a((String) null);
+      instance.Image = jsonParser.getValueAsString(null);
     }
     else if ("RelatedId".equals(fieldName)) {
-      instance.RelatedId = jsonParser.a((String) null);
+      instance.RelatedId = jsonParser.getValueAsString(null);
     }
     else if ("RelatedType".equals(fieldName)) {
-      instance.RelatedType = jsonParser.m();
+      instance.RelatedType = jsonParser.getValueAsInt();
     }
     else if ("Url".equals(fieldName)) {
-      instance.Url = jsonParser.a((String) null);
+      instance.Url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(MallAD object, e_2 jsonGen, boolean writeStartAndEnd) throws IOException {
+  public void serialize(MallAD object, JsonGenerator jsonGen, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGen.c();
+      jsonGen.writeStartObject();
     }
     if (object.AdvertId != null) {
-      jsonGen.a("AdvertId", object.AdvertId);
+      jsonGen.writeStringField("AdvertId", object.AdvertId);
     }
     if (object.Image != null) {
-      jsonGen.a("Image", object.Image);
+      jsonGen.writeStringField("Image", object.Image);
     }
     if (object.RelatedId != null) {
-      jsonGen.a("RelatedId", object.RelatedId);
+      jsonGen.writeStringField("RelatedId", object.RelatedId);
     }
       // Always written, so an input that lacked RelatedType is written back out with RelatedType
       // 0. String fields are omitted when null.
-      jsonGen.a("RelatedType", object.RelatedType);
+      jsonGen.writeNumberField("RelatedType", object.RelatedType);
     if (object.Url != null) {
-      jsonGen.a("Url", object.Url);
+      jsonGen.writeStringField("Url", object.Url);
     }
     if (writeStartAndEnd) {
-      jsonGen.d();
+      jsonGen.writeEndObject();
     }
   }
 }

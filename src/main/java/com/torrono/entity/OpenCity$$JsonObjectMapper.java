@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -10,48 +10,48 @@ import java.io.IOException;
 public final class OpenCity$$JsonObjectMapper extends JsonMapper<OpenCity> {
 
   @Override
-  public OpenCity parse(i jsonParser) throws IOException {
+  public OpenCity parse(JsonParser jsonParser) throws IOException {
     OpenCity instance = new OpenCity();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OpenCity instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(OpenCity instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("CityId".equals(fieldName)) {
-      instance.CityId = jsonParser.a((String) null);
+      instance.CityId = jsonParser.getValueAsString(null);
     } else if ("CityName".equals(fieldName)) {
-      instance.CityName = jsonParser.a((String) null);
+      instance.CityName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(OpenCity object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OpenCity object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.CityId != null) {
-      jsonGenerator.a("CityId", object.CityId);
+      jsonGenerator.writeStringField("CityId", object.CityId);
     }
     if (object.CityName != null) {
-      jsonGenerator.a("CityName", object.CityName);
+      jsonGenerator.writeStringField("CityName", object.CityName);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

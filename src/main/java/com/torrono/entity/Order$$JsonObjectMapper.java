@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -18,66 +18,66 @@ public final class Order$$JsonObjectMapper extends JsonMapper<Order> {
   private static final JsonMapper<OrderProduct> COM_OUYE_ENTITY_ORDERPRODUCT__JSONOBJECTMAPPER = LoganSquare.mapperFor(OrderProduct.class);
 
   @Override
-  public Order parse(i jsonParser) throws IOException {
+  public Order parse(JsonParser jsonParser) throws IOException {
     Order instance = new Order();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Order instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(Order instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Address".equals(fieldName)) {
       instance.Address = COM_OUYE_ENTITY_ADDRESSINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("CreatedDate".equals(fieldName)) {
-      instance.CreatedDate = jsonParser.a((String) null);
+      instance.CreatedDate = jsonParser.getValueAsString(null);
     } else if ("DeliveryMode".equals(fieldName)) {
-      instance.DeliveryMode = jsonParser.m();
+      instance.DeliveryMode = jsonParser.getValueAsInt();
     } else if ("Logo".equals(fieldName)) {
-      instance.Logo = jsonParser.a((String) null);
+      instance.Logo = jsonParser.getValueAsString(null);
     } else if ("Note".equals(fieldName)) {
-      instance.Note = jsonParser.a((String) null);
+      instance.Note = jsonParser.getValueAsString(null);
     } else if ("OrderId".equals(fieldName)) {
-      instance.OrderId = jsonParser.a((String) null);
+      instance.OrderId = jsonParser.getValueAsString(null);
     } else if ("OrderMoney".equals(fieldName)) {
       // The number is narrowed to float, so digits beyond float precision are lost: 123456.789
       // becomes 123456.79.
-      instance.OrderMoney = (float) jsonParser.o();
+      instance.OrderMoney = (float) jsonParser.getValueAsDouble();
     } else if ("OrderNo".equals(fieldName)) {
-      instance.OrderNo = jsonParser.a((String) null);
+      instance.OrderNo = jsonParser.getValueAsString(null);
     } else if ("OrderState".equals(fieldName)) {
-      instance.OrderState = jsonParser.m();
+      instance.OrderState = jsonParser.getValueAsInt();
     } else if ("OrderStateText".equals(fieldName)) {
-      instance.OrderStateText = jsonParser.a((String) null);
+      instance.OrderStateText = jsonParser.getValueAsString(null);
     } else if ("PayState".equals(fieldName)) {
-      instance.PayState = jsonParser.m();
+      instance.PayState = jsonParser.getValueAsInt();
     } else if ("PayStateText".equals(fieldName)) {
-      instance.PayStateText = jsonParser.a((String) null);
+      instance.PayStateText = jsonParser.getValueAsString(null);
     } else if ("PayTime".equals(fieldName)) {
-      instance.PayTime = jsonParser.a((String) null);
+      instance.PayTime = jsonParser.getValueAsString(null);
     } else if ("PaymentMode".equals(fieldName)) {
-      instance.PaymentMode = jsonParser.m();
+      instance.PaymentMode = jsonParser.getValueAsInt();
     } else if ("PaymentMoney".equals(fieldName)) {
-      instance.PaymentMoney = (float) jsonParser.o();
+      instance.PaymentMoney = (float) jsonParser.getValueAsDouble();
     } else if ("ProductCount".equals(fieldName)) {
-      instance.ProductCount = jsonParser.m();
+      instance.ProductCount = jsonParser.getValueAsInt();
     } else if ("Products".equals(fieldName)) {
       // Any value other than an array, JSON null included, leaves Products null. An empty array
       // gives an empty list.
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<OrderProduct> collection1 = new ArrayList<OrderProduct>();
-        while (jsonParser.a() != m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           OrderProduct item1;
 
 
@@ -93,69 +93,69 @@ public final class Order$$JsonObjectMapper extends JsonMapper<Order> {
         instance.Products = null;
       }
     } else if ("ShopDeliveryMode".equals(fieldName)) {
-      instance.ShopDeliveryMode = jsonParser.m();
+      instance.ShopDeliveryMode = jsonParser.getValueAsInt();
     } else if ("ShopId".equals(fieldName)) {
-      instance.ShopId = jsonParser.a((String) null);
+      instance.ShopId = jsonParser.getValueAsString(null);
     } else if ("ShopName".equals(fieldName)) {
-      instance.ShopName = jsonParser.a((String) null);
+      instance.ShopName = jsonParser.getValueAsString(null);
     } else if ("ShopPaymentMode".equals(fieldName)) {
-      instance.ShopPaymentMode = jsonParser.m();
+      instance.ShopPaymentMode = jsonParser.getValueAsInt();
     } else if ("isChecked".equals(fieldName)) {
-      instance.isChecked = jsonParser.p();
+      instance.isChecked = jsonParser.getValueAsBoolean();
     } else if ("isFocus".equals(fieldName)) {
-      instance.isFocus = jsonParser.p();
+      instance.isFocus = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(Order object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Order object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Objects, strings and lists are skipped when null, but primitives are always written, so an
     // absent DeliveryMode comes out as 0.
     if (object.Address != null) {
-      jsonGenerator.a("Address");
+      jsonGenerator.writeFieldName("Address");
       // Passing true gives Address its own nested object under its key.
       COM_OUYE_ENTITY_ADDRESSINFO__JSONOBJECTMAPPER.serialize(object.Address, jsonGenerator, true);
     }
     if (object.CreatedDate != null) {
-      jsonGenerator.a("CreatedDate", object.CreatedDate);
+      jsonGenerator.writeStringField("CreatedDate", object.CreatedDate);
     }
-    jsonGenerator.a("DeliveryMode", object.DeliveryMode);
+    jsonGenerator.writeNumberField("DeliveryMode", object.DeliveryMode);
     if (object.Logo != null) {
-      jsonGenerator.a("Logo", object.Logo);
+      jsonGenerator.writeStringField("Logo", object.Logo);
     }
     if (object.Note != null) {
-      jsonGenerator.a("Note", object.Note);
+      jsonGenerator.writeStringField("Note", object.Note);
     }
     if (object.OrderId != null) {
-      jsonGenerator.a("OrderId", object.OrderId);
+      jsonGenerator.writeStringField("OrderId", object.OrderId);
     }
-    jsonGenerator.a("OrderMoney", object.OrderMoney);
+    jsonGenerator.writeNumberField("OrderMoney", object.OrderMoney);
     if (object.OrderNo != null) {
-      jsonGenerator.a("OrderNo", object.OrderNo);
+      jsonGenerator.writeStringField("OrderNo", object.OrderNo);
     }
-    jsonGenerator.a("OrderState", object.OrderState);
+    jsonGenerator.writeNumberField("OrderState", object.OrderState);
     if (object.OrderStateText != null) {
-      jsonGenerator.a("OrderStateText", object.OrderStateText);
+      jsonGenerator.writeStringField("OrderStateText", object.OrderStateText);
     }
-    jsonGenerator.a("PayState", object.PayState);
+    jsonGenerator.writeNumberField("PayState", object.PayState);
     if (object.PayStateText != null) {
-      jsonGenerator.a("PayStateText", object.PayStateText);
+      jsonGenerator.writeStringField("PayStateText", object.PayStateText);
     }
     if (object.PayTime != null) {
-      jsonGenerator.a("PayTime", object.PayTime);
+      jsonGenerator.writeStringField("PayTime", object.PayTime);
     }
-    jsonGenerator.a("PaymentMode", object.PaymentMode);
-    jsonGenerator.a("PaymentMoney", object.PaymentMoney);
-    jsonGenerator.a("ProductCount", object.ProductCount);
+    jsonGenerator.writeNumberField("PaymentMode", object.PaymentMode);
+    jsonGenerator.writeNumberField("PaymentMoney", object.PaymentMoney);
+    jsonGenerator.writeNumberField("ProductCount", object.ProductCount);
 
     List<OrderProduct> lista = object.Products;
     if (lista != null) {
-      jsonGenerator.a("Products");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("Products");
+      jsonGenerator.writeStartArray();
 
       for (OrderProduct aLista : lista) {
 
@@ -166,22 +166,22 @@ public final class Order$$JsonObjectMapper extends JsonMapper<Order> {
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
-    jsonGenerator.a("ShopDeliveryMode", object.ShopDeliveryMode);
+    jsonGenerator.writeNumberField("ShopDeliveryMode", object.ShopDeliveryMode);
     if (object.ShopId != null) {
-      jsonGenerator.a("ShopId", object.ShopId);
+      jsonGenerator.writeStringField("ShopId", object.ShopId);
     }
     if (object.ShopName != null) {
-      jsonGenerator.a("ShopName", object.ShopName);
+      jsonGenerator.writeStringField("ShopName", object.ShopName);
     }
-    jsonGenerator.a("ShopPaymentMode", object.ShopPaymentMode);
-    jsonGenerator.a("isChecked", object.isChecked);
-    jsonGenerator.a("isFocus", object.isFocus);
+    jsonGenerator.writeNumberField("ShopPaymentMode", object.ShopPaymentMode);
+    jsonGenerator.writeBooleanField("isChecked", object.isChecked);
+    jsonGenerator.writeBooleanField("isFocus", object.isFocus);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -10,102 +10,102 @@ import java.io.IOException;
 public final class OrderProduct$$JsonObjectMapper extends JsonMapper<OrderProduct> {
 
   @Override
-  public OrderProduct parse(i jsonParser) throws IOException {
+  public OrderProduct parse(JsonParser jsonParser) throws IOException {
     OrderProduct instance = new OrderProduct();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(OrderProduct instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(OrderProduct instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("BuyCount".equals(fieldName)) {
-      instance.BuyCount = jsonParser.m();
+      instance.BuyCount = jsonParser.getValueAsInt();
     } else if ("CartId".equals(fieldName)) {
-      instance.CartId = jsonParser.a((String) null);
+      instance.CartId = jsonParser.getValueAsString(null);
     } else if ("Danwei".equals(fieldName)) {
-      instance.Danwei = jsonParser.a((String) null);
+      instance.Danwei = jsonParser.getValueAsString(null);
     } else if ("EarnestRate".equals(fieldName)) {
-      instance.EarnestRate = jsonParser.m();
+      instance.EarnestRate = jsonParser.getValueAsInt();
     } else if ("HasComment".equals(fieldName)) {
-      instance.HasComment = jsonParser.p();
+      instance.HasComment = jsonParser.getValueAsBoolean();
     } else if ("MajorPhoto".equals(fieldName)) {
-      instance.MajorPhoto = jsonParser.a((String) null);
+      instance.MajorPhoto = jsonParser.getValueAsString(null);
     } else if ("MallPrice".equals(fieldName)) {
-      instance.MallPrice = jsonParser.o();
+      instance.MallPrice = jsonParser.getValueAsDouble();
     } else if ("MarketPrice".equals(fieldName)) {
-      instance.MarketPrice = jsonParser.o();
+      instance.MarketPrice = jsonParser.getValueAsDouble();
     } else if ("OrderDetailId".equals(fieldName)) {
-      instance.OrderDetailId = jsonParser.a((String) null);
+      instance.OrderDetailId = jsonParser.getValueAsString(null);
     } else if ("PaymentMode".equals(fieldName)) {
-      instance.PaymentMode = jsonParser.m();
+      instance.PaymentMode = jsonParser.getValueAsInt();
     } else if ("ProductId".equals(fieldName)) {
-      instance.ProductId = jsonParser.a((String) null);
+      instance.ProductId = jsonParser.getValueAsString(null);
     } else if ("ReturnCredit".equals(fieldName)) {
-      instance.ReturnCredit = jsonParser.m();
+      instance.ReturnCredit = jsonParser.getValueAsInt();
     } else if ("SkuId".equals(fieldName)) {
-      instance.SkuId = jsonParser.a((String) null);
+      instance.SkuId = jsonParser.getValueAsString(null);
     } else if ("SkuName".equals(fieldName)) {
-      instance.SkuName = jsonParser.a((String) null);
+      instance.SkuName = jsonParser.getValueAsString(null);
     } else if ("Subtotal".equals(fieldName)) {
-      instance.Subtotal = jsonParser.o();
+      instance.Subtotal = jsonParser.getValueAsDouble();
     } else if ("Title".equals(fieldName)) {
-      instance.Title = jsonParser.a((String) null);
+      instance.Title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(OrderProduct object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OrderProduct object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.a("BuyCount", object.BuyCount);
+    jsonGenerator.writeNumberField("BuyCount", object.BuyCount);
     if (object.CartId != null) {
-      jsonGenerator.a("CartId", object.CartId);
+      jsonGenerator.writeStringField("CartId", object.CartId);
     }
     if (object.Danwei != null) {
-      jsonGenerator.a("Danwei", object.Danwei);
+      jsonGenerator.writeStringField("Danwei", object.Danwei);
     }
-    jsonGenerator.a("EarnestRate", object.EarnestRate);
-    jsonGenerator.a("HasComment", object.HasComment);
+    jsonGenerator.writeNumberField("EarnestRate", object.EarnestRate);
+    jsonGenerator.writeBooleanField("HasComment", object.HasComment);
     if (object.MajorPhoto != null) {
-      jsonGenerator.a("MajorPhoto", object.MajorPhoto);
+      jsonGenerator.writeStringField("MajorPhoto", object.MajorPhoto);
     }
-    jsonGenerator.a("MallPrice", object.MallPrice);
-    jsonGenerator.a("MarketPrice", object.MarketPrice);
+    jsonGenerator.writeNumberField("MallPrice", object.MallPrice);
+    jsonGenerator.writeNumberField("MarketPrice", object.MarketPrice);
     if (object.OrderDetailId != null) {
-      jsonGenerator.a("OrderDetailId", object.OrderDetailId);
+      jsonGenerator.writeStringField("OrderDetailId", object.OrderDetailId);
     }
-    jsonGenerator.a("PaymentMode", object.PaymentMode);
+    jsonGenerator.writeNumberField("PaymentMode", object.PaymentMode);
     if (object.ProductId != null) {
-      jsonGenerator.a("ProductId", object.ProductId);
+      jsonGenerator.writeStringField("ProductId", object.ProductId);
     }
-    jsonGenerator.a("ReturnCredit", object.ReturnCredit);
+    jsonGenerator.writeNumberField("ReturnCredit", object.ReturnCredit);
     if (object.SkuId != null) {
-      jsonGenerator.a("SkuId", object.SkuId);
+      jsonGenerator.writeStringField("SkuId", object.SkuId);
     }
     if (object.SkuName != null) {
-      jsonGenerator.a("SkuName", object.SkuName);
+      jsonGenerator.writeStringField("SkuName", object.SkuName);
     }
-    jsonGenerator.a("Subtotal", object.Subtotal);
+    jsonGenerator.writeNumberField("Subtotal", object.Subtotal);
     if (object.Title != null) {
-      jsonGenerator.a("Title", object.Title);
+      jsonGenerator.writeStringField("Title", object.Title);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

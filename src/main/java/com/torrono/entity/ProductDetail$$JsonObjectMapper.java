@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.data.CommentData;
@@ -23,30 +23,30 @@ public final class ProductDetail$$JsonObjectMapper extends JsonMapper<ProductDet
   private static final JsonMapper<PruductListInfo> COM_OUYE_ENTITY_PRUDUCTLISTINFO__JSONOBJECTMAPPER = LoganSquare.mapperFor(PruductListInfo.class);
 
   @Override
-  public ProductDetail parse(i jsonParser) throws IOException {
+  public ProductDetail parse(JsonParser jsonParser) throws IOException {
     ProductDetail instance = new ProductDetail();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ProductDetail instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(ProductDetail instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Attributes".equals(fieldName)) {
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ProductDetailAttributes> collection1 = new ArrayList<ProductDetailAttributes>();
-        while (jsonParser.a() != m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ProductDetailAttributes item1;
 
 
@@ -61,22 +61,22 @@ public final class ProductDetail$$JsonObjectMapper extends JsonMapper<ProductDet
         instance.Attributes = null;
       }
     } else if ("BrandName".equals(fieldName)) {
-      instance.BrandName = jsonParser.a((String) null);
+      instance.BrandName = jsonParser.getValueAsString(null);
     } else if ("Comments".equals(fieldName)) {
       instance.Comments = COM_OUYE_DATA_COMMENTDATA__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("EarnestRate".equals(fieldName)) {
       // Read as double and narrowed to float: 0.333333333 is kept as about 0.33333334.
-      instance.EarnestRate = (float) jsonParser.o();
+      instance.EarnestRate = (float) jsonParser.getValueAsDouble();
     } else if ("Intro".equals(fieldName)) {
-      instance.Intro = jsonParser.a((String) null);
+      instance.Intro = jsonParser.getValueAsString(null);
     } else if ("IsFocused".equals(fieldName)) {
-      instance.IsFocused = jsonParser.p();
+      instance.IsFocused = jsonParser.getValueAsBoolean();
     } else if ("PaymentMode".equals(fieldName)) {
-      instance.PaymentMode = jsonParser.m();
+      instance.PaymentMode = jsonParser.getValueAsInt();
     } else if ("Photos".equals(fieldName)) {
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ProductDetailPhoto> collection1 = new ArrayList<ProductDetailPhoto>();
-        while (jsonParser.a() != m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ProductDetailPhoto item1;
 
 
@@ -90,13 +90,13 @@ public final class ProductDetail$$JsonObjectMapper extends JsonMapper<ProductDet
         instance.Photos = null;
       }
     } else if ("ProductId".equals(fieldName)) {
-      instance.ProductId = jsonParser.a((String) null);
+      instance.ProductId = jsonParser.getValueAsString(null);
     } else if ("ProductName".equals(fieldName)) {
-      instance.ProductName = jsonParser.a((String) null);
+      instance.ProductName = jsonParser.getValueAsString(null);
     } else if ("Recomments".equals(fieldName)) {
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<PruductListInfo> collection1 = new ArrayList<PruductListInfo>();
-        while (jsonParser.a() != m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           PruductListInfo item1;
 
 
@@ -112,9 +112,9 @@ public final class ProductDetail$$JsonObjectMapper extends JsonMapper<ProductDet
     } else if ("Shop".equals(fieldName)) {
       instance.Shop = COM_OUYE_ENTITY_PRODUCTDETAILSHOP__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("Skus".equals(fieldName)) {
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ProductDetailSku> collection1 = new ArrayList<ProductDetailSku>();
-        while (jsonParser.a() != m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ProductDetailSku item1;
 
 
@@ -128,22 +128,22 @@ public final class ProductDetail$$JsonObjectMapper extends JsonMapper<ProductDet
         instance.Skus = null;
       }
     } else if ("Title".equals(fieldName)) {
-      instance.Title = jsonParser.a((String) null);
+      instance.Title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ProductDetail object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ProductDetail object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
 
     // A null list is skipped. An empty list still goes through the array branch, with no elements.
     List<ProductDetailAttributes> lista = object.Attributes;
     if (lista != null) {
-      jsonGenerator.a("Attributes");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("Attributes");
+      jsonGenerator.writeStartArray();
 
       for (ProductDetailAttributes aLista : lista) {
 
@@ -153,28 +153,28 @@ public final class ProductDetail$$JsonObjectMapper extends JsonMapper<ProductDet
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.BrandName != null) {
-      jsonGenerator.a("BrandName", object.BrandName);
+      jsonGenerator.writeStringField("BrandName", object.BrandName);
     }
     if (object.Comments != null) {
-      jsonGenerator.a("Comments");
+      jsonGenerator.writeFieldName("Comments");
       COM_OUYE_DATA_COMMENTDATA__JSONOBJECTMAPPER.serialize(object.Comments, jsonGenerator, true);
     }
     // Primitives are always written, so an unset EarnestRate goes out as 0.
-    jsonGenerator.a("EarnestRate", object.EarnestRate);
+    jsonGenerator.writeNumberField("EarnestRate", object.EarnestRate);
     if (object.Intro != null) {
-      jsonGenerator.a("Intro", object.Intro);
+      jsonGenerator.writeStringField("Intro", object.Intro);
     }
-    jsonGenerator.a("IsFocused", object.IsFocused);
-    jsonGenerator.a("PaymentMode", object.PaymentMode);
+    jsonGenerator.writeBooleanField("IsFocused", object.IsFocused);
+    jsonGenerator.writeNumberField("PaymentMode", object.PaymentMode);
 
     List<ProductDetailPhoto> listb = object.Photos;
     if (listb != null) {
-      jsonGenerator.a("Photos");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("Photos");
+      jsonGenerator.writeStartArray();
 
       for (ProductDetailPhoto aListb : listb) {
 
@@ -183,20 +183,20 @@ public final class ProductDetail$$JsonObjectMapper extends JsonMapper<ProductDet
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.ProductId != null) {
-      jsonGenerator.a("ProductId", object.ProductId);
+      jsonGenerator.writeStringField("ProductId", object.ProductId);
     }
     if (object.ProductName != null) {
-      jsonGenerator.a("ProductName", object.ProductName);
+      jsonGenerator.writeStringField("ProductName", object.ProductName);
     }
 
     List<PruductListInfo> listc = object.Recomments;
     if (listc != null) {
-      jsonGenerator.a("Recomments");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("Recomments");
+      jsonGenerator.writeStartArray();
 
       for (PruductListInfo aListc : listc) {
 
@@ -205,18 +205,18 @@ public final class ProductDetail$$JsonObjectMapper extends JsonMapper<ProductDet
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.Shop != null) {
-      jsonGenerator.a("Shop");
+      jsonGenerator.writeFieldName("Shop");
       COM_OUYE_ENTITY_PRODUCTDETAILSHOP__JSONOBJECTMAPPER.serialize(object.Shop, jsonGenerator, true);
     }
 
     List<ProductDetailSku> listd = object.Skus;
     if (listd != null) {
-      jsonGenerator.a("Skus");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("Skus");
+      jsonGenerator.writeStartArray();
 
       for (ProductDetailSku aListd : listd) {
 
@@ -225,15 +225,15 @@ public final class ProductDetail$$JsonObjectMapper extends JsonMapper<ProductDet
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.Title != null) {
-      jsonGenerator.a("Title", object.Title);
+      jsonGenerator.writeStringField("Title", object.Title);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

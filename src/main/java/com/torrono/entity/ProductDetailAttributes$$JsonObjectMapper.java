@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -13,49 +13,49 @@ import java.io.IOException;
  */
 public final class ProductDetailAttributes$$JsonObjectMapper extends JsonMapper<ProductDetailAttributes> {
   @Override
-  public ProductDetailAttributes parse(i parser) throws IOException {
+  public ProductDetailAttributes parse(JsonParser parser) throws IOException {
     ProductDetailAttributes instance = new ProductDetailAttributes();
-    if (parser.c() == null) {
-      parser.a();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
     // Input that is not at START_OBJECT yields null, not an empty instance.
-    if (parser.c() != m.START_OBJECT) {
-      parser.b();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.a() != m.END_OBJECT) {
-      String fieldName = parser.d();
-      parser.a();
+    while (parser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.b();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ProductDetailAttributes instance, String fieldName, i parser) throws IOException {
+  public void parseField(ProductDetailAttributes instance, String fieldName, JsonParser parser) throws IOException {
     // Keys other than AttrValue and Title are ignored, so those fields stay null.
     if ("AttrValue".equals(fieldName)) {
-      instance.AttrValue = parser.a((String) null);
+      instance.AttrValue = parser.getValueAsString(null);
     } else if ("Title".equals(fieldName)) {
-      instance.Title = parser.a((String) null);
+      instance.Title = parser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ProductDetailAttributes object, e_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ProductDetailAttributes object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.c();
+      generator.writeStartObject();
     }
     // Null fields are left out of the output rather than written as null.
     if (object.AttrValue != null) {
-      generator.a("AttrValue", object.AttrValue);
+      generator.writeStringField("AttrValue", object.AttrValue);
     }
     if (object.Title != null) {
-      generator.a("Title", object.Title);
+      generator.writeStringField("Title", object.Title);
     }
     if (writeStartAndEnd) {
-      generator.d();
+      generator.writeEndObject();
     }
   }
 }

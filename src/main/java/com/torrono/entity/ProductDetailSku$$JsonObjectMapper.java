@@ -1,73 +1,73 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
 public final class ProductDetailSku$$JsonObjectMapper extends JsonMapper<ProductDetailSku> {
   @Override
-  public ProductDetailSku parse(i parser) throws IOException {
+  public ProductDetailSku parse(JsonParser parser) throws IOException {
     ProductDetailSku instance = new ProductDetailSku();
-    if (parser.c() == null) {
-      parser.a();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
     // Non-object input yields null.
-    if (parser.c() != m.START_OBJECT) {
-      parser.b();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.a() != m.END_OBJECT) {
-      String fieldName = parser.d();
-      parser.a();
+    while (parser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.b();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ProductDetailSku instance, String fieldName, i parser) throws IOException {
+  public void parseField(ProductDetailSku instance, String fieldName, JsonParser parser) throws IOException {
     if ("MallPrice".equals(fieldName)) {
       // Narrowed to float here; large or finely divided prices may round.
-      instance.MallPrice = (float) parser.o();
+      instance.MallPrice = (float) parser.getValueAsDouble();
     } else if ("MarketPrice".equals(fieldName)) {
-      instance.MarketPrice = (float) parser.o();
+      instance.MarketPrice = (float) parser.getValueAsDouble();
     } else if ("PhotoId".equals(fieldName)) {
-      instance.PhotoId = parser.a((String) null);
+      instance.PhotoId = parser.getValueAsString(null);
     } else if ("RefundCredit".equals(fieldName)) {
       // A missing RefundCredit stays 0, as do missing prices.
-      instance.RefundCredit = parser.m();
+      instance.RefundCredit = parser.getValueAsInt();
     } else if ("SkuId".equals(fieldName)) {
-      instance.SkuId = parser.a((String) null);
+      instance.SkuId = parser.getValueAsString(null);
     } else if ("SkuName".equals(fieldName)) {
-      instance.SkuName = parser.a((String) null);
+      instance.SkuName = parser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ProductDetailSku object, e_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ProductDetailSku object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.c();
+      generator.writeStartObject();
     }
     // Numeric fields are always written, so absent inputs come back out as 0.
-    generator.a("MallPrice", object.MallPrice);
-    generator.a("MarketPrice", object.MarketPrice);
+    generator.writeNumberField("MallPrice", object.MallPrice);
+    generator.writeNumberField("MarketPrice", object.MarketPrice);
     // Only the string fields are skipped when null.
     if (object.PhotoId != null) {
-      generator.a("PhotoId", object.PhotoId);
+      generator.writeStringField("PhotoId", object.PhotoId);
     }
-    generator.a("RefundCredit", object.RefundCredit);
+    generator.writeNumberField("RefundCredit", object.RefundCredit);
     if (object.SkuId != null) {
-      generator.a("SkuId", object.SkuId);
+      generator.writeStringField("SkuId", object.SkuId);
     }
     if (object.SkuName != null) {
-      generator.a("SkuName", object.SkuName);
+      generator.writeStringField("SkuName", object.SkuName);
     }
     if (writeStartAndEnd) {
-      generator.d();
+      generator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -13,64 +13,64 @@ import java.io.IOException;
  */
 public final class PruductListInfo$$JsonObjectMapper extends JsonMapper<PruductListInfo> {
   @Override
-  public PruductListInfo parse(i parser) throws IOException {
+  public PruductListInfo parse(JsonParser parser) throws IOException {
     PruductListInfo instance = new PruductListInfo();
-    if (parser.c() == null) {
-      parser.a();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
     // Returns null when the input is not an object.
-    if (parser.c() != m.START_OBJECT) {
-      parser.b();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.a() != m.END_OBJECT) {
-      String fieldName = parser.d();
-      parser.a();
+    while (parser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.b();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(PruductListInfo instance, String fieldName, i parser) throws IOException {
+  public void parseField(PruductListInfo instance, String fieldName, JsonParser parser) throws IOException {
     // All five keys are read as strings; unknown keys are ignored.
     if ("LowestPrice".equals(fieldName)) {
-      instance.LowestPrice = parser.a((String) null);
+      instance.LowestPrice = parser.getValueAsString(null);
     } else if ("MajorPhoto".equals(fieldName)) {
-      instance.MajorPhoto = parser.a((String) null);
+      instance.MajorPhoto = parser.getValueAsString(null);
     } else if ("ProductId".equals(fieldName)) {
-      instance.ProductId = parser.a((String) null);
+      instance.ProductId = parser.getValueAsString(null);
     } else if ("ProductName".equals(fieldName)) {
-      instance.ProductName = parser.a((String) null);
+      instance.ProductName = parser.getValueAsString(null);
     } else if ("RefundValue".equals(fieldName)) {
-      instance.RefundValue = parser.a((String) null);
+      instance.RefundValue = parser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(PruductListInfo object, e_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(PruductListInfo object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.c();
+      generator.writeStartObject();
     }
     // Null fields are omitted, so absent keys stay absent on output.
     if (object.LowestPrice != null) {
-      generator.a("LowestPrice", object.LowestPrice);
+      generator.writeStringField("LowestPrice", object.LowestPrice);
     }
     if (object.MajorPhoto != null) {
-      generator.a("MajorPhoto", object.MajorPhoto);
+      generator.writeStringField("MajorPhoto", object.MajorPhoto);
     }
     if (object.ProductId != null) {
-      generator.a("ProductId", object.ProductId);
+      generator.writeStringField("ProductId", object.ProductId);
     }
     if (object.ProductName != null) {
-      generator.a("ProductName", object.ProductName);
+      generator.writeStringField("ProductName", object.ProductName);
     }
     if (object.RefundValue != null) {
-      generator.a("RefundValue", object.RefundValue);
+      generator.writeStringField("RefundValue", object.RefundValue);
     }
     if (writeStartAndEnd) {
-      generator.d();
+      generator.writeEndObject();
     }
   }
 }

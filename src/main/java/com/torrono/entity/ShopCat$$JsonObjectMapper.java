@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -17,32 +17,32 @@ public final class ShopCat$$JsonObjectMapper extends JsonMapper<ShopCat> {
   private static final JsonMapper<ShopCat> COM_OUYE_ENTITY_SHOPCAT__JSONOBJECTMAPPER = LoganSquare.mapperFor(ShopCat.class);
 
   @Override
-  public ShopCat parse(i parser) throws IOException {
+  public ShopCat parse(JsonParser parser) throws IOException {
     ShopCat instance = new ShopCat();
-    if (parser.c() == null) {
-      parser.a();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
-    if (parser.c() != m.START_OBJECT) {
-      parser.b();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.a() != m.END_OBJECT) {
-      String fieldName = parser.d();
-      parser.a();
+    while (parser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.b();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ShopCat instance, String fieldName, i parser) throws IOException {
+  public void parseField(ShopCat instance, String fieldName, JsonParser parser) throws IOException {
     if ("Childrens".equals(fieldName)) {
       // Anything other than START_ARRAY leaves Childrens null; an empty array gives an empty list.
-      if (parser.c() == m.START_ARRAY) {
+      if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
 
         ArrayList<ShopCat> collection1 = new ArrayList<ShopCat>();
-        while (parser.a() != m.END_ARRAY) {
+        while (parser.nextToken() != JsonToken.END_ARRAY) {
           // If the nested parse returns null, that null is still added to the list.
           ShopCat collection1_1 = COM_OUYE_ENTITY_SHOPCAT__JSONOBJECTMAPPER.parse(parser);
           collection1.add(collection1_1);
@@ -52,22 +52,22 @@ public final class ShopCat$$JsonObjectMapper extends JsonMapper<ShopCat> {
         instance.Childrens = null;
       }
     } else if ("ExCatId".equals(fieldName)) {
-      instance.ExCatId = parser.a((String) null);
+      instance.ExCatId = parser.getValueAsString(null);
     } else if ("Title".equals(fieldName)) {
-      instance.Title = parser.a((String) null);
+      instance.Title = parser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ShopCat object, e_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ShopCat object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.c();
+      generator.writeStartObject();
     }
     List<ShopCat> CHILDRENS = object.Childrens;
     // A null list omits Childrens from the output entirely.
     if (CHILDRENS != null) {
-      generator.a("Childrens");
-      generator.a();
+      generator.writeFieldName("Childrens");
+      generator.writeStartArray();
 
       for (ShopCat element : CHILDRENS) {
         // Null children are skipped, so a list holding nulls shrinks on a round trip.
@@ -76,16 +76,16 @@ public final class ShopCat$$JsonObjectMapper extends JsonMapper<ShopCat> {
         }
       }
 
-      generator.b();
+      generator.writeEndArray();
     }
     if (object.ExCatId != null) {
-      generator.a("ExCatId", object.ExCatId);
+      generator.writeStringField("ExCatId", object.ExCatId);
     }
     if (object.Title != null) {
-      generator.a("Title", object.Title);
+      generator.writeStringField("Title", object.Title);
     }
     if (writeStartAndEnd) {
-      generator.d();
+      generator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -21,35 +21,35 @@ public final class ShopInfo$$JsonObjectMapper extends JsonMapper<ShopInfo> {
   private static final JsonMapper<ShopPhoto> COM_OUYE_ENTITY_SHOPPHOTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(ShopPhoto.class);
 
   @Override
-  public ShopInfo parse(i parser) throws IOException {
+  public ShopInfo parse(JsonParser parser) throws IOException {
     ShopInfo instance = new ShopInfo();
-    if (parser.c() == null) {
-      parser.a();
+    if (parser.getCurrentToken() == null) {
+      parser.nextToken();
     }
     // Non-object input returns null, not an empty ShopInfo.
-    if (parser.c() != m.START_OBJECT) {
-      parser.b();
+    if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+      parser.skipChildren();
       return null;
     }
-    while (parser.a() != m.END_OBJECT) {
-      String fieldName = parser.d();
-      parser.a();
+    while (parser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = parser.getCurrentName();
+      parser.nextToken();
       parseField(instance, fieldName, parser);
-      parser.b();
+      parser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ShopInfo instance, String fieldName, i parser) throws IOException {
+  public void parseField(ShopInfo instance, String fieldName, JsonParser parser) throws IOException {
     if ("Address".equals(fieldName)) {
-      instance.Address = parser.a((String) null);
+      instance.Address = parser.getValueAsString(null);
     } else if ("Banners".equals(fieldName)) {
       // Anything but START_ARRAY leaves Banners null rather than an empty list.
-      if (parser.c() == m.START_ARRAY) {
+      if (parser.getCurrentToken() == JsonToken.START_ARRAY) {
 
         ArrayList<ShopPhoto> collection1 = new ArrayList<ShopPhoto>();
-        while (parser.a() != m.END_ARRAY) {
+        while (parser.nextToken() != JsonToken.END_ARRAY) {
           // A null from the nested parse is still added to the list.
           ShopPhoto collection1_1 = COM_OUYE_ENTITY_SHOPPHOTO__JSONOBJECTMAPPER.parse(parser);
           collection1.add(collection1_1);
@@ -59,49 +59,49 @@ public final class ShopInfo$$JsonObjectMapper extends JsonMapper<ShopInfo> {
         instance.Banners = null;
       }
     } else if ("CommentCount".equals(fieldName)) {
-      instance.CommentCount = parser.a((String) null);
+      instance.CommentCount = parser.getValueAsString(null);
     } else if ("Dgxz".equals(fieldName)) {
-      instance.Dgxz = parser.a((String) null);
+      instance.Dgxz = parser.getValueAsString(null);
     } else if ("FavorCount".equals(fieldName)) {
-      instance.FavorCount = parser.a((String) null);
+      instance.FavorCount = parser.getValueAsString(null);
     } else if ("Honesties".equals(fieldName)) {
-      instance.Honesties = parser.a((String) null);
+      instance.Honesties = parser.getValueAsString(null);
     } else if ("Intro".equals(fieldName)) {
-      instance.Intro = parser.a((String) null);
+      instance.Intro = parser.getValueAsString(null);
     } else if ("IsFocused".equals(fieldName)) {
       // IsFocused is the only non-string key; a missing key leaves it false.
-      instance.IsFocused = parser.p();
+      instance.IsFocused = parser.getValueAsBoolean();
     } else if ("Logo".equals(fieldName)) {
-      instance.Logo = parser.a((String) null);
+      instance.Logo = parser.getValueAsString(null);
     } else if ("Phone".equals(fieldName)) {
-      instance.Phone = parser.a((String) null);
+      instance.Phone = parser.getValueAsString(null);
     } else if ("ProductCount".equals(fieldName)) {
-      instance.ProductCount = parser.a((String) null);
+      instance.ProductCount = parser.getValueAsString(null);
     } else if ("RankAvatar".equals(fieldName)) {
-      instance.RankAvatar = parser.a((String) null);
+      instance.RankAvatar = parser.getValueAsString(null);
     } else if ("Shbz".equals(fieldName)) {
-      instance.Shbz = parser.a((String) null);
+      instance.Shbz = parser.getValueAsString(null);
     } else if ("ShopId".equals(fieldName)) {
-      instance.ShopId = parser.a((String) null);
+      instance.ShopId = parser.getValueAsString(null);
     } else if ("ShopName".equals(fieldName)) {
-      instance.ShopName = parser.a((String) null);
+      instance.ShopName = parser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ShopInfo object, e_2 generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ShopInfo object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.c();
+      generator.writeStartObject();
     }
     // String fields are omitted when null but written when empty.
     if (object.Address != null) {
-      generator.a("Address", object.Address);
+      generator.writeStringField("Address", object.Address);
     }
     List<ShopPhoto> BANNERS = object.Banners;
     // A null list omits Banners from the output.
     if (BANNERS != null) {
-      generator.a("Banners");
-      generator.a();
+      generator.writeFieldName("Banners");
+      generator.writeStartArray();
 
       for (ShopPhoto element : BANNERS) {
         // Null banners are skipped, so a list holding nulls shrinks on a round trip.
@@ -110,48 +110,48 @@ public final class ShopInfo$$JsonObjectMapper extends JsonMapper<ShopInfo> {
         }
       }
 
-      generator.b();
+      generator.writeEndArray();
     }
     if (object.CommentCount != null) {
-      generator.a("CommentCount", object.CommentCount);
+      generator.writeStringField("CommentCount", object.CommentCount);
     }
     if (object.Dgxz != null) {
-      generator.a("Dgxz", object.Dgxz);
+      generator.writeStringField("Dgxz", object.Dgxz);
     }
     if (object.FavorCount != null) {
-      generator.a("FavorCount", object.FavorCount);
+      generator.writeStringField("FavorCount", object.FavorCount);
     }
     if (object.Honesties != null) {
-      generator.a("Honesties", object.Honesties);
+      generator.writeStringField("Honesties", object.Honesties);
     }
     if (object.Intro != null) {
-      generator.a("Intro", object.Intro);
+      generator.writeStringField("Intro", object.Intro);
     }
     // Always written, so an absent IsFocused reappears as false.
-    generator.a("IsFocused", object.IsFocused);
+    generator.writeBooleanField("IsFocused", object.IsFocused);
     if (object.Logo != null) {
-      generator.a("Logo", object.Logo);
+      generator.writeStringField("Logo", object.Logo);
     }
     if (object.Phone != null) {
-      generator.a("Phone", object.Phone);
+      generator.writeStringField("Phone", object.Phone);
     }
     if (object.ProductCount != null) {
-      generator.a("ProductCount", object.ProductCount);
+      generator.writeStringField("ProductCount", object.ProductCount);
     }
     if (object.RankAvatar != null) {
-      generator.a("RankAvatar", object.RankAvatar);
+      generator.writeStringField("RankAvatar", object.RankAvatar);
     }
     if (object.Shbz != null) {
-      generator.a("Shbz", object.Shbz);
+      generator.writeStringField("Shbz", object.Shbz);
     }
     if (object.ShopId != null) {
-      generator.a("ShopId", object.ShopId);
+      generator.writeStringField("ShopId", object.ShopId);
     }
     if (object.ShopName != null) {
-      generator.a("ShopName", object.ShopName);
+      generator.writeStringField("ShopName", object.ShopName);
     }
     if (writeStartAndEnd) {
-      generator.d();
+      generator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -14,77 +14,77 @@ import java.io.IOException;
 public final class ShopListInfo$$JsonObjectMapper extends JsonMapper<ShopListInfo> {
 
   @Override
-  public ShopListInfo parse(i jsonParser) throws IOException {
+  public ShopListInfo parse(JsonParser jsonParser) throws IOException {
     ShopListInfo instance = new ShopListInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT yields null rather than an empty instance, so callers must
     // handle null.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // An empty object returns an instance with every field null. A repeated key overwrites the
     // earlier value.
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ShopListInfo instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(ShopListInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys fall through every branch and are ignored.
     if ("Address".equals(fieldName)) {
-      instance.Address = jsonParser.a((String) null);
+      instance.Address = jsonParser.getValueAsString(null);
     } else if ("Honesties".equals(fieldName)) {
-      instance.Honesties = jsonParser.a((String) null);
+      instance.Honesties = jsonParser.getValueAsString(null);
     } else if ("Logo".equals(fieldName)) {
-      instance.Logo = jsonParser.a((String) null);
+      instance.Logo = jsonParser.getValueAsString(null);
     } else if ("Phone".equals(fieldName)) {
-      instance.Phone = jsonParser.a((String) null);
+      instance.Phone = jsonParser.getValueAsString(null);
     } else if ("RankAvatar".equals(fieldName)) {
-      instance.RankAvatar = jsonParser.a((String) null);
+      instance.RankAvatar = jsonParser.getValueAsString(null);
     } else if ("ShopId".equals(fieldName)) {
-      instance.ShopId = jsonParser.a((String) null);
+      instance.ShopId = jsonParser.getValueAsString(null);
     } else if ("ShopName".equals(fieldName)) {
-      instance.ShopName = jsonParser.a((String) null);
+      instance.ShopName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ShopListInfo object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ShopListInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out entirely, so the output never carries explicit nulls.
     if (object.Address != null) {
-      jsonGenerator.a("Address", object.Address);
+      jsonGenerator.writeStringField("Address", object.Address);
     }
     if (object.Honesties != null) {
-      jsonGenerator.a("Honesties", object.Honesties);
+      jsonGenerator.writeStringField("Honesties", object.Honesties);
     }
     if (object.Logo != null) {
-      jsonGenerator.a("Logo", object.Logo);
+      jsonGenerator.writeStringField("Logo", object.Logo);
     }
     if (object.Phone != null) {
-      jsonGenerator.a("Phone", object.Phone);
+      jsonGenerator.writeStringField("Phone", object.Phone);
     }
     if (object.RankAvatar != null) {
-      jsonGenerator.a("RankAvatar", object.RankAvatar);
+      jsonGenerator.writeStringField("RankAvatar", object.RankAvatar);
     }
     if (object.ShopId != null) {
-      jsonGenerator.a("ShopId", object.ShopId);
+      jsonGenerator.writeStringField("ShopId", object.ShopId);
     }
     if (object.ShopName != null) {
-      jsonGenerator.a("ShopName", object.ShopName);
+      jsonGenerator.writeStringField("ShopName", object.ShopName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -10,44 +10,44 @@ import java.io.IOException;
 public final class ShopPhoto$$JsonObjectMapper extends JsonMapper<ShopPhoto> {
 
   @Override
-  public ShopPhoto parse(i jsonParser) throws IOException {
+  public ShopPhoto parse(JsonParser jsonParser) throws IOException {
     ShopPhoto instance = new ShopPhoto();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, not an empty ShopPhoto.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Only the exact key Photo is kept. Any other key is ignored, and a repeated one overwrites.
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ShopPhoto instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(ShopPhoto instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Photo".equals(fieldName)) {
-      instance.Photo = jsonParser.a((String) null);
+      instance.Photo = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ShopPhoto object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ShopPhoto object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null Photo writes no field at all.
     if (object.Photo != null) {
-      jsonGenerator.a("Photo", object.Photo);
+      jsonGenerator.writeStringField("Photo", object.Photo);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -10,68 +10,68 @@ import java.io.IOException;
 public final class Update$$JsonObjectMapper extends JsonMapper<Update> {
 
   @Override
-  public Update parse(i jsonParser) throws IOException {
+  public Update parse(JsonParser jsonParser) throws IOException {
     Update instance = new Update();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, so callers cannot assume an Update.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(Update instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(Update instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unmatched keys are ignored, and a repeated key keeps its last value.
     if ("Content".equals(fieldName)) {
-      instance.Content = jsonParser.a((String) null);
+      instance.Content = jsonParser.getValueAsString(null);
     } else if ("HasUpdated".equals(fieldName)) {
       // Absent keys leave HasUpdated false and Mode 0, which cannot be told apart from explicit
       // values.
-      instance.HasUpdated = jsonParser.p();
+      instance.HasUpdated = jsonParser.getValueAsBoolean();
     } else if ("Mode".equals(fieldName)) {
-      instance.Mode = jsonParser.m();
+      instance.Mode = jsonParser.getValueAsInt();
     } else if ("PackageUrl".equals(fieldName)) {
-      instance.PackageUrl = jsonParser.a((String) null);
+      instance.PackageUrl = jsonParser.getValueAsString(null);
     } else if ("UpdateDate".equals(fieldName)) {
-      instance.UpdateDate = jsonParser.a((String) null);
+      instance.UpdateDate = jsonParser.getValueAsString(null);
     } else if ("Version".equals(fieldName)) {
-      instance.Version = jsonParser.a((String) null);
+      instance.Version = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(Update object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Update object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.Content != null) {
-      jsonGenerator.a("Content", object.Content);
+      jsonGenerator.writeStringField("Content", object.Content);
     }
     // Primitives are always written, unlike the strings, so an Update parsed without these keys
     // serializes them as false and 0.
-    jsonGenerator.a("HasUpdated", object.HasUpdated);
-    jsonGenerator.a("Mode", object.Mode);
+    jsonGenerator.writeBooleanField("HasUpdated", object.HasUpdated);
+    jsonGenerator.writeNumberField("Mode", object.Mode);
     if (object.PackageUrl != null) {
-      jsonGenerator.a("PackageUrl", object.PackageUrl);
+      jsonGenerator.writeStringField("PackageUrl", object.PackageUrl);
     }
     if (object.UpdateDate != null) {
-      jsonGenerator.a("UpdateDate", object.UpdateDate);
+      jsonGenerator.writeStringField("UpdateDate", object.UpdateDate);
     }
     if (object.Version != null) {
-      jsonGenerator.a("Version", object.Version);
+      jsonGenerator.writeStringField("Version", object.Version);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

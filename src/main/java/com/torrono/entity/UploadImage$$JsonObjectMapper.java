@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -10,50 +10,50 @@ import java.io.IOException;
 public final class UploadImage$$JsonObjectMapper extends JsonMapper<UploadImage> {
 
   @Override
-  public UploadImage parse(i jsonParser) throws IOException {
+  public UploadImage parse(JsonParser jsonParser) throws IOException {
     UploadImage instance = new UploadImage();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null instead of an empty UploadImage.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UploadImage instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(UploadImage instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Matching is case-sensitive, so FileName or FilePath keys are ignored and leave the fields
     // null.
     if ("fileName".equals(fieldName)) {
-      instance.fileName = jsonParser.a((String) null);
+      instance.fileName = jsonParser.getValueAsString(null);
     } else if ("filePath".equals(fieldName)) {
-      instance.filePath = jsonParser.a((String) null);
+      instance.filePath = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(UploadImage object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UploadImage object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null names or paths are omitted rather than written as null.
     if (object.fileName != null) {
-      jsonGenerator.a("fileName", object.fileName);
+      jsonGenerator.writeStringField("fileName", object.fileName);
     }
     if (object.filePath != null) {
-      jsonGenerator.a("filePath", object.filePath);
+      jsonGenerator.writeStringField("filePath", object.filePath);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

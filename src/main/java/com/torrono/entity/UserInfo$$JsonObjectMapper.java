@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -10,99 +10,99 @@ import java.io.IOException;
 public final class UserInfo$$JsonObjectMapper extends JsonMapper<UserInfo> {
 
   @Override
-  public UserInfo parse(i jsonParser) throws IOException {
+  public UserInfo parse(JsonParser jsonParser) throws IOException {
     UserInfo instance = new UserInfo();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but START_OBJECT returns null, so callers must check before use.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key, and the loop stops only at END_OBJECT.
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserInfo instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(UserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Thirteen keys are matched exactly and case-sensitively. Unknown keys are skipped, and a
     // repeated key keeps its last value.
     if ("Address".equals(fieldName)) {
-      instance.Address = jsonParser.a((String) null);
+      instance.Address = jsonParser.getValueAsString(null);
     } else if ("AvatarUrl".equals(fieldName)) {
-      instance.AvatarUrl = jsonParser.a((String) null);
+      instance.AvatarUrl = jsonParser.getValueAsString(null);
     } else if ("BirthDate".equals(fieldName)) {
-      instance.BirthDate = jsonParser.a((String) null);
+      instance.BirthDate = jsonParser.getValueAsString(null);
     } else if ("Credits".equals(fieldName)) {
-      instance.Credits = jsonParser.m();
+      instance.Credits = jsonParser.getValueAsInt();
     } else if ("Email".equals(fieldName)) {
-      instance.Email = jsonParser.a((String) null);
+      instance.Email = jsonParser.getValueAsString(null);
     } else if ("FavProductCount".equals(fieldName)) {
-      instance.FavProductCount = jsonParser.m();
+      instance.FavProductCount = jsonParser.getValueAsInt();
     } else if ("FavShopCount".equals(fieldName)) {
-      instance.FavShopCount = jsonParser.m();
+      instance.FavShopCount = jsonParser.getValueAsInt();
     } else if ("NickName".equals(fieldName)) {
-      instance.NickName = jsonParser.a((String) null);
+      instance.NickName = jsonParser.getValueAsString(null);
     } else if ("RealName".equals(fieldName)) {
-      instance.RealName = jsonParser.a((String) null);
+      instance.RealName = jsonParser.getValueAsString(null);
     } else if ("Sex".equals(fieldName)) {
-      instance.Sex = jsonParser.m();
+      instance.Sex = jsonParser.getValueAsInt();
     } else if ("UserId".equals(fieldName)) {
-      instance.UserId = jsonParser.a((String) null);
+      instance.UserId = jsonParser.getValueAsString(null);
     } else if ("UserName".equals(fieldName)) {
-      instance.UserName = jsonParser.a((String) null);
+      instance.UserName = jsonParser.getValueAsString(null);
     } else if ("VerifyAutonym".equals(fieldName)) {
-      instance.VerifyAutonym = jsonParser.p();
+      instance.VerifyAutonym = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(UserInfo object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Output field order follows these calls, not the order in which keys were read.
     if (object.Address != null) {
-      jsonGenerator.a("Address", object.Address);
+      jsonGenerator.writeStringField("Address", object.Address);
     }
     if (object.AvatarUrl != null) {
-      jsonGenerator.a("AvatarUrl", object.AvatarUrl);
+      jsonGenerator.writeStringField("AvatarUrl", object.AvatarUrl);
     }
     if (object.BirthDate != null) {
-      jsonGenerator.a("BirthDate", object.BirthDate);
+      jsonGenerator.writeStringField("BirthDate", object.BirthDate);
     }
     // The four ints and VerifyAutonym are written even when they are 0 or false. Only null strings
     // are skipped.
-    jsonGenerator.a("Credits", object.Credits);
+    jsonGenerator.writeNumberField("Credits", object.Credits);
     if (object.Email != null) {
-      jsonGenerator.a("Email", object.Email);
+      jsonGenerator.writeStringField("Email", object.Email);
     }
-    jsonGenerator.a("FavProductCount", object.FavProductCount);
-    jsonGenerator.a("FavShopCount", object.FavShopCount);
+    jsonGenerator.writeNumberField("FavProductCount", object.FavProductCount);
+    jsonGenerator.writeNumberField("FavShopCount", object.FavShopCount);
     if (object.NickName != null) {
-      jsonGenerator.a("NickName", object.NickName);
+      jsonGenerator.writeStringField("NickName", object.NickName);
     }
     if (object.RealName != null) {
-      jsonGenerator.a("RealName", object.RealName);
+      jsonGenerator.writeStringField("RealName", object.RealName);
     }
-    jsonGenerator.a("Sex", object.Sex);
+    jsonGenerator.writeNumberField("Sex", object.Sex);
     if (object.UserId != null) {
-      jsonGenerator.a("UserId", object.UserId);
+      jsonGenerator.writeStringField("UserId", object.UserId);
     }
     if (object.UserName != null) {
-      jsonGenerator.a("UserName", object.UserName);
+      jsonGenerator.writeStringField("UserName", object.UserName);
     }
     // VerifyAutonym therefore round-trips as false when the input lacked it.
-    jsonGenerator.a("VerifyAutonym", object.VerifyAutonym);
+    jsonGenerator.writeBooleanField("VerifyAutonym", object.VerifyAutonym);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.entity;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -10,71 +10,71 @@ import java.io.IOException;
 public final class WXPayEntity$$JsonObjectMapper extends JsonMapper<WXPayEntity> {
 
   @Override
-  public WXPayEntity parse(i jsonParser) throws IOException {
+  public WXPayEntity parse(JsonParser jsonParser) throws IOException {
     WXPayEntity instance = new WXPayEntity();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input gives null, so callers must check before reading any field.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // An empty object returns an instance with all six fields null.
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(WXPayEntity instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(WXPayEntity instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys are lowercase and must match exactly. Any other spelling is ignored and leaves that
     // field null.
     if ("appid".equals(fieldName)) {
-      instance.appid = jsonParser.a((String) null);
+      instance.appid = jsonParser.getValueAsString(null);
     } else if ("noncestr".equals(fieldName)) {
-      instance.noncestr = jsonParser.a((String) null);
+      instance.noncestr = jsonParser.getValueAsString(null);
     } else if ("partnerid".equals(fieldName)) {
-      instance.partnerid = jsonParser.a((String) null);
+      instance.partnerid = jsonParser.getValueAsString(null);
     } else if ("prepayid".equals(fieldName)) {
-      instance.prepayid = jsonParser.a((String) null);
+      instance.prepayid = jsonParser.getValueAsString(null);
     } else if ("sign".equals(fieldName)) {
-      instance.sign = jsonParser.a((String) null);
+      instance.sign = jsonParser.getValueAsString(null);
     } else if ("timestamp".equals(fieldName)) {
-      instance.timestamp = jsonParser.a((String) null);
+      instance.timestamp = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(WXPayEntity object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WXPayEntity object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Each field is written only when non-null, so a partly filled entity produces fewer keys.
     if (object.appid != null) {
-      jsonGenerator.a("appid", object.appid);
+      jsonGenerator.writeStringField("appid", object.appid);
     }
     if (object.noncestr != null) {
-      jsonGenerator.a("noncestr", object.noncestr);
+      jsonGenerator.writeStringField("noncestr", object.noncestr);
     }
     if (object.partnerid != null) {
-      jsonGenerator.a("partnerid", object.partnerid);
+      jsonGenerator.writeStringField("partnerid", object.partnerid);
     }
     if (object.prepayid != null) {
-      jsonGenerator.a("prepayid", object.prepayid);
+      jsonGenerator.writeStringField("prepayid", object.prepayid);
     }
     if (object.sign != null) {
-      jsonGenerator.a("sign", object.sign);
+      jsonGenerator.writeStringField("sign", object.sign);
     }
     if (object.timestamp != null) {
-      jsonGenerator.a("timestamp", object.timestamp);
+      jsonGenerator.writeStringField("timestamp", object.timestamp);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.AddressInfo;
@@ -20,33 +20,33 @@ public final class AddressModel$$JsonObjectMapper extends JsonMapper<AddressMode
   private static final JsonMapper<AddressInfo> COM_OUYE_ENTITY_ADDRESSINFO__JSONOBJECTMAPPER = LoganSquare.mapperFor(AddressInfo.class);
 
   @Override
-  public AddressModel parse(i jsonParser) throws IOException {
+  public AddressModel parse(JsonParser jsonParser) throws IOException {
     AddressModel instance = new AddressModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT yields null rather than an empty instance.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(AddressModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(AddressModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Data".equals(fieldName)) {
       // A Data value that is not an array, such as JSON null, leaves Data null and not an empty
       // list.
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<AddressInfo> collection1 = new ArrayList<AddressInfo>();
-        while (jsonParser.a() != m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           AddressInfo collection1Item = COM_OUYE_ENTITY_ADDRESSINFO__JSONOBJECTMAPPER.parse(jsonParser);
           // Each element is added exactly as the element mapper returns it, null included.
           collection1.add(collection1Item);
@@ -61,27 +61,27 @@ public final class AddressModel$$JsonObjectMapper extends JsonMapper<AddressMode
   }
 
   @Override
-  public void serialize(AddressModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(AddressModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<AddressInfo> collection1 = object.Data;
     if (collection1 != null) {
-      jsonGenerator.a("Data");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("Data");
+      jsonGenerator.writeStartArray();
       for (AddressInfo collection1Item : collection1) {
         // Null elements are dropped, so a list of [x, null] is written as a one-element array.
         if (collection1Item != null) {
           COM_OUYE_ENTITY_ADDRESSINFO__JSONOBJECTMAPPER.serialize(collection1Item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // false makes Code and Message go into this same object instead of a nested one.
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
@@ -13,47 +13,47 @@ import java.io.IOException;
 public final class BaseModel$$JsonObjectMapper extends JsonMapper<BaseModel> {
 
   @Override
-  public BaseModel parse(i jsonParser) throws IOException {
+  public BaseModel parse(JsonParser jsonParser) throws IOException {
     BaseModel instance = new BaseModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(BaseModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(BaseModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Field names other than Code and Message are ignored.
     if ("Code".equals(fieldName)) {
-      instance.Code = jsonParser.m();
+      instance.Code = jsonParser.getValueAsInt();
     } else if ("Message".equals(fieldName)) {
-      instance.Message = jsonParser.a((String) null);
+      instance.Message = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(BaseModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(BaseModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Code is an int with no null state, so it is always written, even when 0.
-    jsonGenerator.a("Code", object.Code);
+    jsonGenerator.writeNumberField("Code", object.Code);
     // A null Message is left out, so the key is absent and not written as null.
     if (object.Message != null) {
-      jsonGenerator.a("Message", object.Message);
+      jsonGenerator.writeStringField("Message", object.Message);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.data.CarData;
@@ -18,26 +18,26 @@ public final class CarModel$$JsonObjectMapper extends JsonMapper<CarModel> {
   private static final JsonMapper<CarData> COM_OUYE_DATA_CARDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(CarData.class);
 
   @Override
-  public CarModel parse(i jsonParser) throws IOException {
+  public CarModel parse(JsonParser jsonParser) throws IOException {
     CarModel instance = new CarModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CarModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(CarModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Data".equals(fieldName)) {
       instance.Data = COM_OUYE_DATA_CARDATA__JSONOBJECTMAPPER.parse(jsonParser);
     } else {
@@ -46,13 +46,13 @@ public final class CarModel$$JsonObjectMapper extends JsonMapper<CarModel> {
   }
 
   @Override
-  public void serialize(CarModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CarModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null Data is omitted, so an explicit null becomes an absent key after a round trip.
     if (object.Data != null) {
-      jsonGenerator.a("Data");
+      jsonGenerator.writeFieldName("Data");
       // true makes the nested mapper open and close its own object.
       COM_OUYE_DATA_CARDATA__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
     }
@@ -60,7 +60,7 @@ public final class CarModel$$JsonObjectMapper extends JsonMapper<CarModel> {
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

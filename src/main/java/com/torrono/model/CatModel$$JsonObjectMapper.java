@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.Cat;
@@ -20,31 +20,31 @@ public final class CatModel$$JsonObjectMapper extends JsonMapper<CatModel> {
   private static final JsonMapper<Cat> COM_OUYE_ENTITY_CAT__JSONOBJECTMAPPER = LoganSquare.mapperFor(Cat.class);
 
   @Override
-  public CatModel parse(i jsonParser) throws IOException {
+  public CatModel parse(JsonParser jsonParser) throws IOException {
     CatModel instance = new CatModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CatModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(CatModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Data".equals(fieldName)) {
       // If Data is not an array, for example JSON null, Data stays null and not an empty list.
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<Cat> collection1 = new ArrayList<Cat>();
-        while (jsonParser.a() != m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           Cat collection1Item = COM_OUYE_ENTITY_CAT__JSONOBJECTMAPPER.parse(jsonParser);
           // Elements are added unchanged, so a null returned by the element mapper stays in the
           // list.
@@ -60,27 +60,27 @@ public final class CatModel$$JsonObjectMapper extends JsonMapper<CatModel> {
   }
 
   @Override
-  public void serialize(CatModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CatModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<Cat> collection1 = object.Data;
     if (collection1 != null) {
-      jsonGenerator.a("Data");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("Data");
+      jsonGenerator.writeStartArray();
       for (Cat collection1Item : collection1) {
         // Null elements are skipped, so [x, null] is written as a one-element array.
         if (collection1Item != null) {
           COM_OUYE_ENTITY_CAT__JSONOBJECTMAPPER.serialize(collection1Item, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // false writes Code and Message into this same object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

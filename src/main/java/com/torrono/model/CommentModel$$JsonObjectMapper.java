@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.data.CommentData;
@@ -18,27 +18,27 @@ public final class CommentModel$$JsonObjectMapper extends JsonMapper<CommentMode
   private static final JsonMapper<CommentData> COM_OUYE_DATA_COMMENTDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(CommentData.class);
 
   @Override
-  public CommentModel parse(i jsonParser) throws IOException {
+  public CommentModel parse(JsonParser jsonParser) throws IOException {
     CommentModel instance = new CommentModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT yields null and not an empty instance.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CommentModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(CommentModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Data".equals(fieldName)) {
       instance.Data = COM_OUYE_DATA_COMMENTDATA__JSONOBJECTMAPPER.parse(jsonParser);
     } else {
@@ -47,20 +47,20 @@ public final class CommentModel$$JsonObjectMapper extends JsonMapper<CommentMode
   }
 
   @Override
-  public void serialize(CommentModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CommentModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null Data is left out, so an explicit null turns into an absent key.
     if (object.Data != null) {
-      jsonGenerator.a("Data");
+      jsonGenerator.writeFieldName("Data");
       COM_OUYE_DATA_COMMENTDATA__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
     }
     // false merges the parent fields into this object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.data.HotSearchData;
@@ -18,27 +18,27 @@ public final class HotSearchModel$$JsonObjectMapper extends JsonMapper<HotSearch
   private static final JsonMapper<HotSearchData> COM_OUYE_DATA_HOTSEARCHDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(HotSearchData.class);
 
   @Override
-  public HotSearchModel parse(i jsonParser) throws IOException {
+  public HotSearchModel parse(JsonParser jsonParser) throws IOException {
     HotSearchModel instance = new HotSearchModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT yields null and not an empty instance.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(HotSearchModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(HotSearchModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Data".equals(fieldName)) {
       instance.Data = COM_OUYE_DATA_HOTSEARCHDATA__JSONOBJECTMAPPER.parse(jsonParser);
     } else {
@@ -47,20 +47,20 @@ public final class HotSearchModel$$JsonObjectMapper extends JsonMapper<HotSearch
   }
 
   @Override
-  public void serialize(HotSearchModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(HotSearchModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null Data is omitted, so a round trip turns an explicit null into a missing key.
     if (object.Data != null) {
-      jsonGenerator.a("Data");
+      jsonGenerator.writeFieldName("Data");
       COM_OUYE_DATA_HOTSEARCHDATA__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
     }
     // false writes Code and Message into the same object and opens no nested one.
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

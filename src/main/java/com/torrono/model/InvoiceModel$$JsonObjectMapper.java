@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.Invoice;
@@ -18,27 +18,27 @@ public final class InvoiceModel$$JsonObjectMapper extends JsonMapper<InvoiceMode
   private static final JsonMapper<Invoice> COM_OUYE_ENTITY_INVOICE__JSONOBJECTMAPPER = LoganSquare.mapperFor(Invoice.class);
 
   @Override
-  public InvoiceModel parse(i jsonParser) throws IOException {
+  public InvoiceModel parse(JsonParser jsonParser) throws IOException {
     InvoiceModel instance = new InvoiceModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT yields null and not an empty instance.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(InvoiceModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(InvoiceModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Data".equals(fieldName)) {
       instance.Data = COM_OUYE_ENTITY_INVOICE__JSONOBJECTMAPPER.parse(jsonParser);
     } else {
@@ -47,20 +47,20 @@ public final class InvoiceModel$$JsonObjectMapper extends JsonMapper<InvoiceMode
   }
 
   @Override
-  public void serialize(InvoiceModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(InvoiceModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // A null Data is left out, so an explicit null becomes an absent key.
     if (object.Data != null) {
-      jsonGenerator.a("Data");
+      jsonGenerator.writeFieldName("Data");
       COM_OUYE_ENTITY_INVOICE__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
     }
     // false merges the parent fields into this object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

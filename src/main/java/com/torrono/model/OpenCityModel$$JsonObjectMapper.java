@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.OpenCity;
@@ -19,32 +19,32 @@ public final class OpenCityModel$$JsonObjectMapper extends JsonMapper<OpenCityMo
   private static final JsonMapper<BaseModel> parentObjectMapper = LoganSquare.mapperFor(BaseModel.class);
   private static final JsonMapper<com.torrono.entity.OpenCity> COM_OUYE_ENTITY_OPENCITY__JSONOBJECTMAPPER = LoganSquare.mapperFor(com.torrono.entity.OpenCity.class);
 
-  public OpenCityModel parse(i jsonParser)  throws IOException {
+  public OpenCityModel parse(JsonParser jsonParser)  throws IOException {
     OpenCityModel instance = new OpenCityModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null rather than an empty model.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(OpenCityModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(OpenCityModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Data".equals(fieldName)) {
       // A "Data" value that is not an array, JSON null included, leaves Data null instead of an
       // empty list.
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<OpenCity> collection0 = new ArrayList<OpenCity>();
-        while (jsonParser.a() != m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           OpenCity item;
           item = COM_OUYE_ENTITY_OPENCITY__JSONOBJECTMAPPER.parse(jsonParser);
           collection0.add(item);
@@ -58,29 +58,29 @@ public final class OpenCityModel$$JsonObjectMapper extends JsonMapper<OpenCityMo
     }
   }
 
-  public void serialize(OpenCityModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(OpenCityModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     List<OpenCity> lslocaldata = object.Data;
     // A null list omits the "Data" key; an empty list still writes it.
     if (lslocaldata != null) {
-      jsonGenerator.a("Data");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("Data");
+      jsonGenerator.writeStartArray();
       for (OpenCity lslocalDataItem : lslocaldata) {
         // Null elements are dropped, so a list of a, null, b is written with two elements.
         if (lslocalDataItem != null) {
           COM_OUYE_ENTITY_OPENCITY__JSONOBJECTMAPPER.serialize(lslocalDataItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     
     // Base fields come after Data with writeStartAndEnd false, so they stay inside this object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.data.PayData;
@@ -17,26 +17,26 @@ public final class PayModel$$JsonObjectMapper extends JsonMapper<PayModel> {
   private static final JsonMapper<BaseModel> parentObjectMapper = LoganSquare.mapperFor(BaseModel.class);
   private static final JsonMapper<com.torrono.data.PayData> COM_OUYE_DATA_PAYDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(com.torrono.data.PayData.class);
 
-  public PayModel parse(i jsonParser)  throws IOException {
+  public PayModel parse(JsonParser jsonParser)  throws IOException {
     PayModel instance = new PayModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object gives null rather than an empty model.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(PayModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(PayModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Data".equals(fieldName)) {
       instance.Data = COM_OUYE_DATA_PAYDATA__JSONOBJECTMAPPER.parse(jsonParser);
     } else {
@@ -44,21 +44,21 @@ public final class PayModel$$JsonObjectMapper extends JsonMapper<PayModel> {
     }
   }
 
-  public void serialize(PayModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(PayModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // When Data is null the "Data" key is left out entirely.
     if (object.Data != null) {
-      jsonGenerator.a("Data");
+      jsonGenerator.writeFieldName("Data");
       COM_OUYE_DATA_PAYDATA__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
     }
     
     // Base fields are written last with writeStartAndEnd false, so they stay in this object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

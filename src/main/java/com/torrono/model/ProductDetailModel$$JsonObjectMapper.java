@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.ProductDetail;
@@ -17,26 +17,26 @@ public final class ProductDetailModel$$JsonObjectMapper extends JsonMapper<Produ
   private static final JsonMapper<BaseModel> parentObjectMapper = LoganSquare.mapperFor(BaseModel.class);
   private static final JsonMapper<com.torrono.entity.ProductDetail> COM_OUYE_ENTITY_PRODUCTDETAIL__JSONOBJECTMAPPER = LoganSquare.mapperFor(com.torrono.entity.ProductDetail.class);
 
-  public ProductDetailModel parse(i jsonParser)  throws IOException {
+  public ProductDetailModel parse(JsonParser jsonParser)  throws IOException {
     ProductDetailModel instance = new ProductDetailModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null, not an empty model, when the input is not an object.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(ProductDetailModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(ProductDetailModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The match is case-sensitive; any other spelling is handled by BaseModel.
     if ("Data".equals(fieldName)) {
       instance.Data = COM_OUYE_ENTITY_PRODUCTDETAIL__JSONOBJECTMAPPER.parse(jsonParser);
@@ -45,21 +45,21 @@ public final class ProductDetailModel$$JsonObjectMapper extends JsonMapper<Produ
     }
   }
 
-  public void serialize(ProductDetailModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ProductDetailModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // A null Data leaves the "Data" key out of the output.
     if (object.Data != null) {
-      jsonGenerator.a("Data");
+      jsonGenerator.writeFieldName("Data");
       COM_OUYE_ENTITY_PRODUCTDETAIL__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
     }
     
     // Base fields follow with writeStartAndEnd false so they land inside this object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.data.PruductListData;
@@ -17,26 +17,26 @@ public final class PruductListModel$$JsonObjectMapper extends JsonMapper<Pruduct
   private static final JsonMapper<BaseModel> parentObjectMapper = LoganSquare.mapperFor(BaseModel.class);
   private static final JsonMapper<com.torrono.data.PruductListData> COM_OUYE_DATA_PRUDUCTLISTDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(com.torrono.data.PruductListData.class);
 
-  public PruductListModel parse(i jsonParser)  throws IOException {
+  public PruductListModel parse(JsonParser jsonParser)  throws IOException {
     PruductListModel instance = new PruductListModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object gives null, not an empty model.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(PruductListModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(PruductListModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The match is case-sensitive; any other key, "data" included, reaches BaseModel.
     if ("Data".equals(fieldName)) {
       instance.Data = COM_OUYE_DATA_PRUDUCTLISTDATA__JSONOBJECTMAPPER.parse(jsonParser);
@@ -45,21 +45,21 @@ public final class PruductListModel$$JsonObjectMapper extends JsonMapper<Pruduct
     }
   }
 
-  public void serialize(PruductListModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(PruductListModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // Null Data means no "Data" key is written.
     if (object.Data != null) {
-      jsonGenerator.a("Data");
+      jsonGenerator.writeFieldName("Data");
       COM_OUYE_DATA_PRUDUCTLISTDATA__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
     }
     
     // Base fields are written after Data with writeStartAndEnd false, inside the same object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.data.ResetPasswordData;
@@ -17,26 +17,26 @@ public final class ResetPasswordModel$$JsonObjectMapper extends JsonMapper<Reset
   private static final JsonMapper<BaseModel> parentObjectMapper = LoganSquare.mapperFor(BaseModel.class);
   private static final JsonMapper<com.torrono.data.ResetPasswordData> COM_OUYE_DATA_RESETPASSWORDDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(com.torrono.data.ResetPasswordData.class);
 
-  public ResetPasswordModel parse(i jsonParser)  throws IOException {
+  public ResetPasswordModel parse(JsonParser jsonParser)  throws IOException {
     ResetPasswordModel instance = new ResetPasswordModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null rather than an empty model when the input is not an object.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(ResetPasswordModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(ResetPasswordModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The match is case-sensitive, so other spellings fall through to BaseModel.
     if ("Data".equals(fieldName)) {
       instance.Data = COM_OUYE_DATA_RESETPASSWORDDATA__JSONOBJECTMAPPER.parse(jsonParser);
@@ -45,21 +45,21 @@ public final class ResetPasswordModel$$JsonObjectMapper extends JsonMapper<Reset
     }
   }
 
-  public void serialize(ResetPasswordModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ResetPasswordModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // The "Data" key is written only when Data is non-null.
     if (object.Data != null) {
-      jsonGenerator.a("Data");
+      jsonGenerator.writeFieldName("Data");
       COM_OUYE_DATA_RESETPASSWORDDATA__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
     }
     
     // Base fields come after Data with writeStartAndEnd false, keeping them in this object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

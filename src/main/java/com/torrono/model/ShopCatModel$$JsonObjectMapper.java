@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.entity.ShopCat;
@@ -19,31 +19,31 @@ public final class ShopCatModel$$JsonObjectMapper extends JsonMapper<ShopCatMode
   private static final JsonMapper<BaseModel> parentObjectMapper = LoganSquare.mapperFor(BaseModel.class);
   private static final JsonMapper<com.torrono.entity.ShopCat> COM_OUYE_ENTITY_SHOPCAT__JSONOBJECTMAPPER = LoganSquare.mapperFor(com.torrono.entity.ShopCat.class);
 
-  public ShopCatModel parse(i jsonParser)  throws IOException {
+  public ShopCatModel parse(JsonParser jsonParser)  throws IOException {
     ShopCatModel instance = new ShopCatModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null rather than an empty model.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(ShopCatModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(ShopCatModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("Data".equals(fieldName)) {
       // A non-array "Data", JSON null included, sets Data to null, not an empty list.
-      if (jsonParser.c() == m.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ShopCat> collection0 = new ArrayList<ShopCat>();
-        while (jsonParser.a() != m.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ShopCat item;
           item = COM_OUYE_ENTITY_SHOPCAT__JSONOBJECTMAPPER.parse(jsonParser);
           collection0.add(item);
@@ -57,29 +57,29 @@ public final class ShopCatModel$$JsonObjectMapper extends JsonMapper<ShopCatMode
     }
   }
 
-  public void serialize(ShopCatModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ShopCatModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     List<ShopCat> lslocaldata = object.Data;
     // A null list omits the "Data" key; an empty list still writes it.
     if (lslocaldata != null) {
-      jsonGenerator.a("Data");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("Data");
+      jsonGenerator.writeStartArray();
       for (ShopCat lslocalDataItem : lslocaldata) {
         // Null elements are skipped, so a list of a, null, b is written as two elements.
         if (lslocalDataItem != null) {
           COM_OUYE_ENTITY_SHOPCAT__JSONOBJECTMAPPER.serialize(lslocalDataItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     
     // Base fields are written last with writeStartAndEnd false, so they stay inside this object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.data.ShopListData;
@@ -17,26 +17,26 @@ public final class ShopListModel$$JsonObjectMapper extends JsonMapper<ShopListMo
   private static final JsonMapper<BaseModel> parentObjectMapper = LoganSquare.mapperFor(BaseModel.class);
   private static final JsonMapper<com.torrono.data.ShopListData> COM_OUYE_DATA_SHOPLISTDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(com.torrono.data.ShopListData.class);
 
-  public ShopListModel parse(i jsonParser)  throws IOException {
+  public ShopListModel parse(JsonParser jsonParser)  throws IOException {
     ShopListModel instance = new ShopListModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object yields null rather than an empty model.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(ShopListModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(ShopListModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The key match is case-sensitive; other spellings fall through to BaseModel.
     if ("Data".equals(fieldName)) {
       instance.Data = COM_OUYE_DATA_SHOPLISTDATA__JSONOBJECTMAPPER.parse(jsonParser);
@@ -45,21 +45,21 @@ public final class ShopListModel$$JsonObjectMapper extends JsonMapper<ShopListMo
     }
   }
 
-  public void serialize(ShopListModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ShopListModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // When Data is null the "Data" key is not written at all.
     if (object.Data != null) {
-      jsonGenerator.a("Data");
+      jsonGenerator.writeFieldName("Data");
       COM_OUYE_DATA_SHOPLISTDATA__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
     }
     
     // Base fields are written after Data with writeStartAndEnd false, inside the same object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

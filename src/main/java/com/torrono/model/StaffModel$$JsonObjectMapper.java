@@ -1,8 +1,8 @@
 package com.torrono.model;
 
-import com.a.a.a.e_2;
-import com.a.a.a.i;
-import com.a.a.a.m;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.torrono.data.StaffData;
@@ -17,26 +17,26 @@ public final class StaffModel$$JsonObjectMapper extends JsonMapper<StaffModel> {
   private static final JsonMapper<BaseModel> parentObjectMapper = LoganSquare.mapperFor(BaseModel.class);
   private static final JsonMapper<com.torrono.data.StaffData> COM_OUYE_DATA_STAFFDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(com.torrono.data.StaffData.class);
 
-  public StaffModel parse(i jsonParser)  throws IOException {
+  public StaffModel parse(JsonParser jsonParser)  throws IOException {
     StaffModel instance = new StaffModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null, not an empty model, when the input is not an object.
-    if (jsonParser.c() != m.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != m.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  public void parseField(StaffModel instance, String fieldName, i jsonParser) throws IOException {
+  public void parseField(StaffModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The match is case-sensitive; any other key is handled by BaseModel.
     if ("Data".equals(fieldName)) {
       instance.Data = COM_OUYE_DATA_STAFFDATA__JSONOBJECTMAPPER.parse(jsonParser);
@@ -45,21 +45,21 @@ public final class StaffModel$$JsonObjectMapper extends JsonMapper<StaffModel> {
     }
   }
 
-  public void serialize(StaffModel object, e_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(StaffModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     
     // A null Data leaves the "Data" key out of the output.
     if (object.Data != null) {
-      jsonGenerator.a("Data");
+      jsonGenerator.writeFieldName("Data");
       COM_OUYE_DATA_STAFFDATA__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
     }
     
     // Base fields come last with writeStartAndEnd false, so they stay in this object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

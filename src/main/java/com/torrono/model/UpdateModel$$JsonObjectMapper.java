@@ -1,0 +1,66 @@
+package com.torrono.model;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.torrono.entity.Update;
+
+import java.io.IOException;
+
+/**
+ * Data is one nested object; every other field name is handled by the BaseModel mapper.
+ */
+public final class UpdateModel$$JsonObjectMapper extends JsonMapper<UpdateModel> {
+  private static final JsonMapper<BaseModel> parentObjectMapper = LoganSquare.mapperFor(BaseModel.class);
+
+  private static final JsonMapper<Update> COM_OUYE_ENTITY_UPDATE__JSONOBJECTMAPPER = LoganSquare.mapperFor(Update.class);
+
+  @Override
+  public UpdateModel parse(JsonParser jsonParser) throws IOException {
+    UpdateModel instance = new UpdateModel();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    // Anything other than START_OBJECT yields null and not an empty instance.
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(UpdateModel instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("Data".equals(fieldName)) {
+      instance.Data = COM_OUYE_ENTITY_UPDATE__JSONOBJECTMAPPER.parse(jsonParser);
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(UpdateModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    // A null Data is left out, so an explicit null becomes an absent key.
+    if (object.Data != null) {
+      jsonGenerator.writeFieldName("Data");
+      COM_OUYE_ENTITY_UPDATE__JSONOBJECTMAPPER.serialize(object.Data, jsonGenerator, true);
+    }
+    // false merges the parent fields into this object.
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}
