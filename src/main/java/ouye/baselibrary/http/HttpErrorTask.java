@@ -25,7 +25,7 @@ class HttpErrorTask implements Runnable {
             holder.callback.onComplete();
             holder.callback.onFinish();
             if (holder.context != null)
-                if (!TextUtils.isEmpty(holder.dialogMessage))
+                if (!TextUtils.isEmpty(holder.url))
                     DialogHelper.dismiss();
         }
     }

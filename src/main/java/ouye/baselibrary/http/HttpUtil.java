@@ -150,14 +150,14 @@ public class HttpUtil {
         } else {
             // url must be a path relative to the fixed base, e.g. "/user" becomes base + "/user";
             // a full address would be appended after the base.
-            url = "https://www.api.example" + url;
+            url = HttpConfig.BASE_URL + url;
 
 
             final String finalUrl = url;
             // A progress dialog appears only when both context and a non-empty msg are given.
             // Cancelling it cancels by tag, or by this url when tag is null.
             if (context != null && !TextUtils.isEmpty(msg)) {
-                DialogHelper.showProgress(context, msg, new CancelOnDismissListener(this, tag, finalUrl));
+                DialogHelper.show2(context, msg, new CancelOnDismissListener(this, tag, finalUrl));
             }
 
             //更多参数以连接的方式传递
@@ -279,12 +279,12 @@ public class HttpUtil {
             callback.onRequestError(-1, "url不能为空");
             callback.onFinish();
         } else {
-            url = "https://www.api.example" + url;
+            url = HttpConfig.BASE_URL + url;
 
             final String finalUrl = url;
             // Same dialog rule as get: it is shown only with a context and a non-empty msg.
             if (context != null && !TextUtils.isEmpty(msg)) {
-                DialogHelper.showProgress(context, msg, new ProgressCancelListener(this, tag, finalUrl));
+                DialogHelper.show2(context, msg, new ProgressCancelListener(this, tag, finalUrl));
             }
 
             // A null json is sent as "{}".
@@ -346,11 +346,11 @@ public class HttpUtil {
             callback.onRequestError(-1, "url不能为空");
             callback.onFinish();
         } else {
-            url = "https://www.api.example" + url;
+            url = HttpConfig.BASE_URL + url;
 
             final String finalUrl = url;
             if (context != null && !TextUtils.isEmpty(msg)) {
-                DialogHelper.showProgress(context, msg, new RequestCancelListener(this, tag, finalUrl));
+                DialogHelper.show2(context, msg, new RequestCancelListener(this, tag, finalUrl));
             }
             // A null requestParam is treated as empty and produces an empty url-encoded form.
             if (requestParam == null) {

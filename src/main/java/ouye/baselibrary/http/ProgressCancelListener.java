@@ -21,7 +21,7 @@ class ProgressCancelListener implements DialogInterface.OnCancelListener {
     @Override public void onCancel(DialogInterface dialog) {
         httpUtil.cancel(tag);
         if (tag == null) {
-            httpUtil.guessMimeType(url);
+            httpUtil.cancel(url);
         }
         else {
             httpUtil.cancel(tag);

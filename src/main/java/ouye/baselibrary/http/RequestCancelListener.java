@@ -22,7 +22,7 @@ class RequestCancelListener implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialog) {
         httpUtil.cancel(tag);
         if (tag == null) {
-            httpUtil.guessMimeType(url);
+            httpUtil.cancel(url);
         }
         else {
             httpUtil.cancel(tag);

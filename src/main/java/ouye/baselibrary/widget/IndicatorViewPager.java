@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.dl;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -196,7 +196,7 @@ public class IndicatorViewPager extends FrameLayout implements View.OnTouchListe
 		indicator.setVisibility(visibility);
 	}
 
-	public void setOnPageChangeListener(dl listener) {
+	public void setOnPageChangeListener(OnPageChangeListener listener) {
 		indicator.setOnPageChangeListener(listener);
 	}
 

@@ -7,9 +7,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Parcelable;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.az;
-import android.support.v4.view.cu;
-import android.support.v4.view.dl;
+import android.support.v4.view.MotionEventCompat;
+import android.support.v4.view.ViewConfigurationCompat;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,7 +30,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 	private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private ViewPager viewPager;
-	private dl pageChangeListener;
+	private OnPageChangeListener pageChangeListener;
 	private int scrollState;
 	private float strokeWidth;
 	private int currentPage;
@@ -107,7 +107,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 		a.recycle();
 
 		final ViewConfiguration configuration = ViewConfiguration.get(context);
-		touchSlop = cu.a(configuration);
+		touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(configuration);
 	}
 
 	private void drawCircles(Canvas canvas, int pageCount) {
@@ -237,7 +237,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 			if (pointCount != -1) {
 				pageCount = pointCount;
 			} else {
-				pageCount = viewPager.getAdapter().b();
+				pageCount = viewPager.getAdapter().getCount();
 			}
 			if (indicatorType == 0) {
 				final float padding = getPaddingLeft() + getPaddingRight();
@@ -291,7 +291,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 	// ScrollListener
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		// While the pager is not idle the page is left to the offset callback, so the fill stays
 		// in step with the scroll.
 		if (scrollState == 0) {
@@ -299,12 +299,12 @@ public class SimplePageIndicator extends View implements ScrollListener {
 			invalidate();
 		}
 		if (pageChangeListener != null) {
-			pageChangeListener.a(position);
+			pageChangeListener.onPageSelected(position);
 		}
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		currentPage = position;
 		this.positionOffset = positionOffset;
 		if(pointCount != -1){
@@ -322,15 +322,15 @@ public class SimplePageIndicator extends View implements ScrollListener {
 		}
 		invalidate();
 		if (pageChangeListener != null) {
-			pageChangeListener.a(position, positionOffset, positionOffsetPixels);
+			pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
 		}
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		scrollState = state;
 		if (pageChangeListener != null) {
-			pageChangeListener.b(state);
+			pageChangeListener.onPageScrollStateChanged(state);
 		}
 	}
 
@@ -344,7 +344,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 		if (pointCount != -1) {
 			pageCount = pointCount;
 		} else {
-			pageCount = viewPager.getAdapter().b();
+			pageCount = viewPager.getAdapter().getCount();
 		}
 		if (pageCount == 0) {
 			return;
@@ -397,7 +397,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 		if (super.onTouchEvent(ev)) {
 			return true;
 		}
-		if (viewPager == null || viewPager.getAdapter().b() == 0) {
+		if (viewPager == null || viewPager.getAdapter().getCount() == 0) {
 			return false;
 		}
 
@@ -406,13 +406,13 @@ public class SimplePageIndicator extends View implements ScrollListener {
 
 		switch (action) {
 			case MotionEvent.ACTION_DOWN:
-				activePointerId = az.b(ev, 0);
+				activePointerId = MotionEventCompat.getPointerId(ev, 0);
 				lastMotionX = ev.getX();
 				break;
 
 			case MotionEvent.ACTION_MOVE: {
-				final int activePointerIndex = az.a(ev, activePointerId);
-				final float x = az.c(ev, activePointerIndex);
+				final int activePointerIndex = MotionEventCompat.findPointerIndex(ev, activePointerId);
+				final float x = MotionEventCompat.getX(ev, activePointerIndex);
 				final float deltaX = x - lastMotionX;
 
 				// Dragging starts only past touchSlop; after that lastMotionX follows each move,
@@ -425,8 +425,8 @@ public class SimplePageIndicator extends View implements ScrollListener {
 
 				if (dragging) {
 					lastMotionX = x;
-					if (viewPager.f() || viewPager.d()) {
-						viewPager.b(deltaX);
+					if (viewPager.isFakeDragging() || viewPager.beginFakeDrag()) {
+						viewPager.fakeDragBy(deltaX);
 					}
 				}
 				break;
@@ -442,7 +442,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 					if (pointCount != -1) {
 						pageCount = pointCount;
 					} else {
-						pageCount = viewPager.getAdapter().b();
+						pageCount = viewPager.getAdapter().getCount();
 					}
 					final int width = getWidth();
 					final float halfWidth = width / 2f;
@@ -471,26 +471,26 @@ public class SimplePageIndicator extends View implements ScrollListener {
 				}
 				dragging = false;
 				activePointerId = -1;
-				if (viewPager.f()) {
-					viewPager.e();
+				if (viewPager.isFakeDragging()) {
+					viewPager.endFakeDrag();
 				}
 				break;
 			case MotionEvent.ACTION_POINTER_DOWN: {
-				final int index = az.b(ev);
-				lastMotionX = az.c(ev, index);
-				activePointerId = az.b(ev, index);
+				final int index = MotionEventCompat.getActionIndex(ev);
+				lastMotionX = MotionEventCompat.getX(ev, index);
+				activePointerId = MotionEventCompat.getPointerId(ev, index);
 				break;
 			}
 			case MotionEvent.ACTION_POINTER_UP:
-				final int pointerIndex = az.b(ev);
-				final int pointerId = az.b(ev, pointerIndex);
+				final int pointerIndex = MotionEventCompat.getActionIndex(ev);
+				final int pointerId = MotionEventCompat.getPointerId(ev, pointerIndex);
 				if (pointerId == activePointerId) {
 					// The tracked pointer lifted, so tracking switches to the other of the first
 					// two pointers.
 					final int newPointerIndex = pointerIndex == 0 ? 1 : 0;
-					activePointerId = az.b(ev, newPointerIndex);
+					activePointerId = MotionEventCompat.getPointerId(ev, newPointerIndex);
 				}
-				lastMotionX = az.c(ev, az.a(ev, activePointerId));
+				lastMotionX = MotionEventCompat.getX(ev, MotionEventCompat.findPointerIndex(ev, activePointerId));
 				break;
 			default:
 				break;
@@ -535,7 +535,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 		this.indicatorType = indicatorType;
 	}
 
-	public void setOnPageChangeListener(dl listener) {
+	public void setOnPageChangeListener(OnPageChangeListener listener) {
 		pageChangeListener = listener;
 	}
 

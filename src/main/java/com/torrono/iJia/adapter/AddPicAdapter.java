@@ -79,8 +79,13 @@ public class AddPicAdapter extends BaseAdapter{
         // Listeners are rebuilt on every bind so a recycled view reports its current position, not
         // the one it was built for.
         viewHolder.mIvPic.setOnClickListener(new AddPicClickListener(this, position));
-        viewHolder.mIvDelete.setOnClickListener(new AddPicDeleteClickListener(this, position));
+        viewHolder.mIvDelete.setOnClickListener(new AddPicClickListener2(this, position));
 
         return convertView;
+    }
+
+    public void addAllAndNotifyDataSetChanged(List<String> paths) {
+        pictures.addAll(paths);
+        notifyDataSetChanged();
     }
 }

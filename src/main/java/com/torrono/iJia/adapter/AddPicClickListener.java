@@ -19,7 +19,7 @@ class AddPicClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.itemClickListener != null) {
-            adapter.itemClickListener.onPositionClick(position);
+            adapter.itemClickListener.onItemSelected(position);
         }
     }
 }

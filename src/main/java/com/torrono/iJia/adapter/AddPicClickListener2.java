@@ -18,7 +18,7 @@ class AddPicClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // No delete listener means the tap is ignored.
         if (adapter.deleteListener != null) {
-            adapter.deleteListener.onDelete(position);
+            adapter.deleteListener.onPageSelected(position);
         }
     }
 }

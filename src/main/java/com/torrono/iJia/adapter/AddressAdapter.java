@@ -8,8 +8,8 @@ import com.torrono.iJia.R;
 
 import java.util.List;
 
-import ouye.baselibrary.adapter.common.CommonAdapter;
-import ouye.baselibrary.adapter.common.ViewHolder;
+import ouye.baselibrary.adapter.base.CommonAdapter;
+import ouye.baselibrary.adapter.base.ViewHolder;
 
 /**
  * Binds the contact, phone and address of each row and shows a default tag only for the default

@@ -8,8 +8,8 @@ import com.torrono.iJia.R;
 
 import java.util.List;
 
-import ouye.baselibrary.adapter.common.CommonAdapter;
-import ouye.baselibrary.adapter.common.CommonViewHolder;
+import ouye.baselibrary.adapter.base.CommonAdapter;
+import ouye.baselibrary.adapter.base.ViewHolder;
 
 /**
  * Description: 选择地址
@@ -28,7 +28,7 @@ public class AddressChooseAdapter extends CommonAdapter<AddressInfo> {
     }
 
     @Override
-    public void convert(int type, CommonViewHolder holder, int position, AddressInfo data) {
+    public void convert(int type, ViewHolder holder, int position, AddressInfo data) {
         holder.setText(R.id.tv_name, data.Contacts);
         holder.setText(R.id.tv_phone, data.Mobile);
         holder.setText(R.id.tv_address, data.Address);

@@ -9,8 +9,8 @@ import com.torrono.iJia.R;
 
 import java.util.List;
 
-import ouye.baselibrary.adapter.common.CommonAdapter;
-import ouye.baselibrary.adapter.common.ViewHolder;
+import ouye.baselibrary.adapter.base.CommonAdapter;
+import ouye.baselibrary.adapter.base.ViewHolder;
 
 /**
  * The shop list of the cart. Each row holds its own inner product list, and product events are

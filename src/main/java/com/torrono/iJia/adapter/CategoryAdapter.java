@@ -8,8 +8,8 @@ import com.torrono.iJia.R;
 
 import java.util.List;
 
-import ouye.baselibrary.adapter.common.CommonAdapter;
-import ouye.baselibrary.adapter.common.ViewHolder;
+import ouye.baselibrary.adapter.base.CommonAdapter;
+import ouye.baselibrary.adapter.base.ViewHolder;
 import ouye.baselibrary.widget.ExpandableLinearLayout;
 import ouye.baselibrary.widget.flowlayout.TagFlowLayout;
 

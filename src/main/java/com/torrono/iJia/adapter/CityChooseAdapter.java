@@ -7,8 +7,8 @@ import com.torrono.iJia.R;
 
 import java.util.List;
 
-import ouye.baselibrary.adapter.common.CommonAdapter;
-import ouye.baselibrary.adapter.common.CommonViewHolder;
+import ouye.baselibrary.adapter.base.CommonAdapter;
+import ouye.baselibrary.adapter.base.ViewHolder;
 
 /**
  * Description: 区域
@@ -23,7 +23,7 @@ public class CityChooseAdapter extends CommonAdapter<OpenCity> {
     }
 
     @Override
-    public void convert(int type, CommonViewHolder holder, int position, OpenCity data) {
+    public void convert(int type, ViewHolder holder, int position, OpenCity data) {
         holder.setText(R.id.tv_text, data.CityName);
     }
 }

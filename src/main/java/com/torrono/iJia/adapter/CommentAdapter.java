@@ -2,6 +2,7 @@ package com.torrono.iJia.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -32,8 +33,8 @@ public class CommentAdapter extends CommonAdapter<Comment> {
         // An empty avatar loads the default portrait directly, so no request is made for a blank
         // URL.
         if (!TextUtils.isEmpty(data.Avatar)) {
-            Glide.with(mContext).load(data.Avatar).a(new Transformation[] { new CropCircleTransformation(mContext) })
-                    .a(R.mipmap.icon_default_protrait).b(R.mipmap.icon_default_protrait).into(iv_portrait);
+            Glide.with(mContext).load(data.Avatar).bitmapTransform(new Transformation[] { new CropCircleTransformation(mContext) })
+                    .placeholder(R.mipmap.icon_default_protrait).error(R.mipmap.icon_default_protrait).into(iv_portrait);
         } else {
             Glide.with(mContext).load(Integer.valueOf(R.mipmap.icon_default_protrait)).into(iv_portrait);
         }
@@ -46,10 +47,13 @@ public class CommentAdapter extends CommonAdapter<Comment> {
         RatingBar ratingBar = (RatingBar) holder.getView(R.id.rb_grade);
         ratingBar.setStar(data.Score);
         NoScrollGridView gridView = (NoScrollGridView) holder.getView(R.id.grid);
-        // Null Images skips building a grid adapter.
+        // Null Images hides the grid, so a recycled row does not keep another comment's images.
         if (data.Images != null) {
             ImageGridAdapter adapter = new ImageGridAdapter(getContext(), data.Images);
             gridView.setAdapter(adapter);
+            gridView.setVisibility(View.VISIBLE);
+        } else {
+            gridView.setVisibility(View.GONE);
         }
         // The listener holds this row's Comment, so a tap opens that comment's images.
         gridView.setOnItemClickListener(new CommentImageClickListener(this, data));

@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 
 import com.torrono.iJia.R;
 
-import ouye.baselibrary.adapter.common.ViewHolder;
+import ouye.baselibrary.adapter.base.ViewHolder;
 
 /**
  * Radio click for the distribution option. It reports type 2 for this row, but only when the

@@ -3,14 +3,14 @@ package com.torrono.iJia.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.torrono.entity.PruductListInfo;
 import com.torrono.iJia.R;
 
 import java.util.List;
 
-import ouye.baselibrary.adapter.common.CommonAdapter;
-import ouye.baselibrary.adapter.common.CommonViewHolder;
+import ouye.baselibrary.adapter.base.CommonAdapter;
+import ouye.baselibrary.adapter.base.ViewHolder;
 
 /**
  * Description: 心愿单商品Adapter
@@ -27,14 +27,14 @@ public class FavProductAdapter extends CommonAdapter<PruductListInfo> {
     }
 
     @Override
-    public void convert(int type, CommonViewHolder holder, int position, PruductListInfo data) {
+    public void convert(int type, ViewHolder holder, int position, PruductListInfo data) {
         ImageView iv_pic = (ImageView) holder.getView(R.id.iv_pic);
-        h_2.b(getContext())
-                .a(data.MajorPhoto)
-                .a(com.bumptech.glide.load.b.e.ALL)
-                .a(R.drawable.img_default)
-                .b(R.drawable.img_default)
-                .a(iv_pic);
+        Glide.with(getContext())
+                .load(data.MajorPhoto)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.img_default)
+                .error(R.drawable.img_default)
+                .into(iv_pic);
 
         // Refund value and lowest price are shown as given, with no formatting.
         holder.setText(R.id.tv_title, data.ProductName);

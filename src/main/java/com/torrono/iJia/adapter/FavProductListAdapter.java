@@ -28,7 +28,7 @@ public class FavProductListAdapter extends CommonAdapter<PruductListInfo> {
         ImageView iv_pic = (ImageView) holder.getView(R.id.iv_pic);
         // DiskCacheStrategy.ALL caches source and resized image, so rebinding while scrolling does
         // not reload from the network.
-        Glide.with(getContext()).load(data.MajorPhoto).diskCacheStrategy(DiskCacheStrategy.ALL).a(R.drawable.img_default).b(R.drawable.img_default).into(iv_pic);
+        Glide.with(getContext()).load(data.MajorPhoto).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_default).error(R.drawable.img_default).into(iv_pic);
         holder.setText(R.id.tv_title, data.ProductName);
         holder.setText(R.id.tv_refund,data.RefundValue);
         holder.setText(R.id.tv_price, data.LowestPrice);

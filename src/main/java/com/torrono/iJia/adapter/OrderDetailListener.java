@@ -19,9 +19,9 @@ class OrderDetailListener implements PositionClickListener {
 
     @Override
     public void onPositionClick(int position) {
-        Intent detail = new Intent(adapter.context, OrderDetailActivity.class);
+        Intent detail = new Intent(adapter.getContext(), OrderDetailActivity.class);
         // Order is put in as an intent extra, so it must be Serializable or Parcelable.
         detail.putExtra("ORDERINFO_KEY", orderInfo);
-        adapter.context.startActivity(detail);
+        adapter.getContext().startActivity(detail);
     }
 }

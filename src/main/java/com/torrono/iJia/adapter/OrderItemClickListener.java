@@ -22,6 +22,6 @@ class OrderItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes order.Products directly, so the list rows must stay in the same order
         // as Products.
-        ProductInfoActivity.start(adapter.context, order.Products.get(position).ProductId);
+        ProductInfoActivity.start(adapter.getContext(), order.Products.get(position).ProductId);
     }
 }

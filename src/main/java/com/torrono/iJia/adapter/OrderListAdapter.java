@@ -10,8 +10,8 @@ import com.torrono.iJia.R;
 
 import java.util.List;
 
-import ouye.baselibrary.adapter.common.CommonAdapter;
-import ouye.baselibrary.adapter.common.CommonViewHolder;
+import ouye.baselibrary.adapter.base.CommonAdapter;
+import ouye.baselibrary.adapter.base.ViewHolder;
 
 /**
  * Description: 订单列表Adapter
@@ -32,7 +32,7 @@ public class OrderListAdapter extends CommonAdapter<Order> {
     }
 
     @Override
-    public void convert(int type, CommonViewHolder holder, int position, Order data) {
+    public void convert(int type, ViewHolder holder, int position, Order data) {
         holder.setText(R.id.tv_shop_name, data.ShopName);
         holder.setText(R.id.tv_order_state, data.OrderStateText);
         holder.setText(R.id.tv_quantity, "共 " + data.ProductCount + " 件商品   实付：");
@@ -53,6 +53,8 @@ public class OrderListAdapter extends CommonAdapter<Order> {
             // State 1 alone shows the checkbox with its saved checked state, along with the cancel
             // and pay buttons.
             holder.setChecked(R.id.cb, data.isChecked);
+            holder.setText(R.id.btn_pay, "付款");
+            holder.setText(R.id.btn_cancel, "取消订单");
             holder.setVisibility(R.id.cb, View.VISIBLE);
             holder.setVisibility(R.id.btn_cancel, View.VISIBLE);
             holder.setVisibility(R.id.btn_pay, View.VISIBLE);

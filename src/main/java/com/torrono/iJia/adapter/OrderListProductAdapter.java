@@ -21,9 +21,9 @@ public class OrderListProductAdapter extends BaseAdapter {
         this.order = order;
     }
 
-    ScrollLoadListener listener;
+    PositionClickListener listener;
 
-    public void setListener(ScrollLoadListener l){
+    public void setListener(PositionClickListener l){
         listener = l;
     }
 

@@ -20,6 +20,6 @@ class OrderShopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ShopMainActivity.start(adapter.context, order.ShopId);
+        ShopMainActivity.start(adapter.getContext(), order.ShopId);
     }
 }

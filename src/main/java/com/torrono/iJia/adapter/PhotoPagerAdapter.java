@@ -72,7 +72,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
             loading.setVisibility(View.VISIBLE);
             Glide.with(container.getContext())
                     .load(paths.get(position))
-                    .b(android.R.color.transparent)
+                    .error(android.R.color.transparent)
                     .listener(new PicLoadListener(this, loading))
                     .into(photoView);
         }

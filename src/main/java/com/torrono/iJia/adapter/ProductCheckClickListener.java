@@ -8,9 +8,9 @@ import android.view.View;
 class ProductCheckClickListener implements View.OnClickListener {
     final CarProductAdapter adapter;
     final int position;
-    final CarProductAdapter.ViewHolder holder;
+    final CarProductAdapterViewHolder holder;
 
-    ProductCheckClickListener(CarProductAdapter adapter, int position, CarProductAdapter.ViewHolder holder) {
+    ProductCheckClickListener(CarProductAdapter adapter, int position, CarProductAdapterViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;

@@ -27,7 +27,7 @@ public class ProductGridAdapter extends CommonAdapter<PruductListInfo> {
         ImageView iv_pic = (ImageView) holder.getView(R.id.iv_pic);
         // DiskCacheStrategy.ALL keeps both the source and the resized image on disk, so rebinding
         // a scrolled cell avoids a refetch.
-        Glide.with(getContext()).load(data.MajorPhoto).diskCacheStrategy(DiskCacheStrategy.ALL).a(R.drawable.img_default).b(R.drawable.img_default).into(iv_pic);
+        Glide.with(getContext()).load(data.MajorPhoto).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_default).error(R.drawable.img_default).into(iv_pic);
         holder.setText(R.id.tv_title, data.ProductName);
         holder.setText(R.id.tv_price, data.LowestPrice);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.torrono.entity.Comment;
 import com.torrono.iJia.R;
 import ouye.baselibrary.transform.CropCircleTransformation;
@@ -61,11 +61,11 @@ public class ProductInfoEvaluateAdapter extends BaseAdapter {
         // A null or empty Avatar skips the remote load and shows the default portrait resource
         // instead.
         if (!TextUtils.isEmpty(comments.get(position).Avatar)) {
-            h_2.b(context).a(comments.get(position).Avatar)
-                    .a(new com.bumptech.glide.load.g[]{new CropCircleTransformation(context)})
-                    .a(R.mipmap.icon_default_protrait).b(R.mipmap.icon_default_protrait).a(holder.mIvPortrait);
+            Glide.with(context).load(comments.get(position).Avatar)
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(context)})
+                    .placeholder(R.mipmap.icon_default_protrait).error(R.mipmap.icon_default_protrait).into(holder.mIvPortrait);
         } else {
-            h_2.b(context).a(Integer.valueOf(R.mipmap.icon_default_protrait)).a(holder.mIvPortrait);
+            Glide.with(context).load(Integer.valueOf(R.mipmap.icon_default_protrait)).into(holder.mIvPortrait);
         }
 
         holder.mTvName.setText(comments.get(position).Nickname);

@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 
 import com.torrono.iJia.R;
 
-import ouye.baselibrary.adapter.common.ViewHolder;
+import ouye.baselibrary.adapter.base.ViewHolder;
 
 /**
  * Radio click for the self-pick option. It reports type 4 for this row, but only when the button

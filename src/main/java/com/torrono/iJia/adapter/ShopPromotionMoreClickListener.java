@@ -19,15 +19,8 @@ class ShopPromotionMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Maps page index to type: 2 gives 1, 4 gives 2, 8 gives 3, anything else gives 0.
-        int type = 0;
-        if (promotion.getPageIndex() == 2) {
-            type = 1;
-        } else if (promotion.getPageIndex() == 4) {
-            type = 2;
-        } else if (promotion.getPageIndex() == 8) {
-            type = 3;
-        }
+        // The page index is the section's slot 1..4, in the same order as the tabs 0..3.
+        int type = promotion.getPageIndex() - 1;
         ShopPromotionActivity.start(adapter.getContext(), adapter.shopId, type);
     }
 }

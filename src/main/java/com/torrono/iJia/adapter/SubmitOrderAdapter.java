@@ -81,8 +81,8 @@ public class SubmitOrderAdapter extends CommonAdapter<Order> {
                 deliveryListener.onCheckChanged(position, 2);
             }
         } else if (data.ShopDeliveryMode == 4) {
-            holder.setVisibility(R.id.rb_distribution, View.VISIBLE);
-            holder.setVisibility(R.id.rb_self, View.GONE);
+            holder.setVisibility(R.id.rb_distribution, View.GONE);
+            holder.setVisibility(R.id.rb_self, View.VISIBLE);
             holder.setChecked(R.id.rb_self, true);
             if (deliveryListener != null) {
                 deliveryListener.onCheckChanged(position, 4);

@@ -31,7 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             setSupportActionBar(toolbar);
             titleView = (TextView) view.findViewById(R.id.tv_title);
             if (titleView != null) {
-                h().a(false);
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
                 titleView.setText(title);
             }
             if (iconResId != 0) {

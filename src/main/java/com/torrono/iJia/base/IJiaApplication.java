@@ -52,7 +52,7 @@ public class IJiaApplication extends Application {
         return cacheSize;
     }
 
-    public String getProcessName() {
+    public String getAppDir() {
         return processName;
     }
 
@@ -62,6 +62,6 @@ public class IJiaApplication extends Application {
         instance = this;
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         processName = FileUtils.getExternalDir(getPackageName());
-        Glide.a(this).a(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(HttpUtil.getInstance().getClient()));
+        Glide.get(this).register(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(HttpUtil.getInstance().getClient()));
     }
 }

@@ -37,7 +37,7 @@ public abstract class MvpActivity<P extends Presenter<V>, V extends MessageView>
                 setSupportActionBar(toolbar);
                 titleView = (TextView) view.findViewById(R.id.tv_title);
                 if (titleView != null) {
-                    h().a(false);
+                    getSupportActionBar().setDisplayShowTitleEnabled(false);
                     titleView.setText(title);
                 }
                 if (iconResId != 0) {
@@ -65,15 +65,21 @@ public abstract class MvpActivity<P extends Presenter<V>, V extends MessageView>
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         initViews();
-        g().a(101, null, new MvpActivityLoaderCallbacks(this));
+        getSupportLoaderManager().initLoader(101, null, new MvpActivityLoaderCallbacks(this));
     }
 
-    protected abstract void onPresenterReady(P presenter);
+    // The loader hands the presenter to both hooks; a screen overrides either one.
+    protected void onPresenterReady(P presenter) {
+    }
+
+    protected void setPresenter(P presenter) {
+    }
 
     @Override
     protected void onStart() {
         super.onStart();
-        presenter.attach(getMvpView(), activity);
+        // On the first start the loader delivers after onStart; the callbacks attach it then.
+        if (presenter != null) presenter.attach(getMvpView(), activity);
     }
 
     protected void onViewReady() {
@@ -82,7 +88,7 @@ public abstract class MvpActivity<P extends Presenter<V>, V extends MessageView>
 
     @Override
     protected void onStop() {
-        presenter.detach();
+        if (presenter != null) presenter.detach();
         super.onStop();
     }
 

@@ -31,27 +31,33 @@ public abstract class MvpFragment<P extends Presenter<V>, V extends MessageView>
         ButterKnife.bind(this, view);
     }
 
-    protected abstract void onPresenterReady(P presenter);
+    // The loader hands the presenter to both hooks; a screen overrides either one.
+    protected void onPresenterReady(P presenter) {
+    }
+
+    protected void setPresenter(P presenter) {
+    }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        activity = d();
-        context = d();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
+        context = getActivity();
         fragment = this;
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initViews();
-        j().a(101, null, new MvpFragmentLoaderCallbacks(this));
+        getLoaderManager().initLoader(101, null, new MvpFragmentLoaderCallbacks(this));
     }
 
     @Override
-    public void m() {
-        super.m();
-        presenter.attach(getMvpView(), activity);
+    public void onStart() {
+        super.onStart();
+        // On the first start the loader delivers after onStart; the callbacks attach it then.
+        if (presenter != null) presenter.attach(getMvpView(), activity);
     }
 
     protected void onViewReady() {
@@ -59,14 +65,14 @@ public abstract class MvpFragment<P extends Presenter<V>, V extends MessageView>
     }
 
     @Override
-    public void n() {
-        presenter.detach();
-        super.n();
+    public void onStop() {
+        if (presenter != null) presenter.detach();
+        super.onStop();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 

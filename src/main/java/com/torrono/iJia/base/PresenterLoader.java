@@ -17,24 +17,24 @@ public final class PresenterLoader<T extends Presenter> extends Loader<T> {
         this.tag = tag;
     }
 
-    @Override protected void b() {
+    @Override protected void onStartLoading() {
         if (presenter != null) {
             deliverResult(presenter);
         } else {
-            c();
+            forceLoad();
         }
     }
 
-    @Override protected void d() {
+    @Override protected void onForceLoad() {
         presenter = factory.createPresenter();
         deliverResult(presenter);
     }
 
-    @Override protected void f() {
+    @Override protected void onStopLoading() {
         // NoOp
     }
 
-    @Override protected void h() {
+    @Override protected void onReset() {
         if (presenter != null) {
             presenter.destroy();
             presenter = null;

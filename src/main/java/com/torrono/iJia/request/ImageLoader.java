@@ -9,6 +9,6 @@ import com.torrono.iJia.R;
 public class ImageLoader {
 
     public static void loadImage(Context context, String url, ImageView imageView) {
-        Glide.b(context).a(url).a(R.drawable.img_default).b(R.drawable.img_default).a(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.img_default).error(R.drawable.img_default).into(imageView);
     }
 }

@@ -2,6 +2,7 @@ package com.torrono.iJia.request;
 
 import android.content.DialogInterface;
 
+import ouye.baselibrary.http.HttpConfig;
 import ouye.baselibrary.http.HttpUtil;
 
 class JsonCancelListener implements DialogInterface.OnCancelListener {
@@ -13,6 +14,6 @@ class JsonCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        HttpUtil.getInstance().cancel("/api/site/getsystemticks");
+        HttpUtil.getInstance().cancel(HttpConfig.BASE_URL + "/api/site/getsystemticks");
     }
 }

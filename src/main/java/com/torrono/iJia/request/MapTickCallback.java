@@ -1,6 +1,7 @@
 package com.torrono.iJia.request;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.torrono.iJia.base.IJiaApplication;
 import com.torrono.model.SystemTickModel;
@@ -46,7 +47,7 @@ class MapTickCallback extends JsonCallback<SystemTickModel> {
             Map<String, String> headers = new HashMap<>();
             headers.put("content-type", "application/json");
             headers.put("tokens", result);
-            HttpUtil.getInstance().postMap(context, tag, url, headers, params, callback);
+            HttpUtil.getInstance().get(context, tag, url, headers, params, callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -67,8 +68,8 @@ class MapTickCallback extends JsonCallback<SystemTickModel> {
     @Override
     public void onStart() {
         super.onStart();
-        if (context != null) {
-            DialogHelper.showLoading(context, tag, new MapCancelListener(this));
+        if (context != null && !TextUtils.isEmpty(tag)) {
+            DialogHelper.show2(context, tag, new MapCancelListener(this));
         }
     }
 }

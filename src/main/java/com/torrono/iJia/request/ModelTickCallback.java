@@ -1,6 +1,7 @@
 package com.torrono.iJia.request;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.torrono.iJia.base.IJiaApplication;
 import com.torrono.model.SystemTickModel;
@@ -68,8 +69,8 @@ class ModelTickCallback extends JsonCallback<SystemTickModel> {
     @Override
     public void onStart() {
         super.onStart();
-        if (context != null) {
-            DialogHelper.showLoading(context, tag, new ModelCancelListener(this));
+        if (context != null && !TextUtils.isEmpty(tag)) {
+            DialogHelper.show2(context, tag, new ModelCancelListener(this));
         }
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.tencent.b.b.h.a;
-import com.tencent.b.b.h.b;
-import com.tencent.b.b.h.e;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -16,15 +16,15 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * This activity hands itself to wxApi as the handler in both onCreate and onNewIntent.
  */
-public class WXPayEntryActivity extends Activity implements b {
-    private a wxApi;
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+    private IWXAPI wxApi;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.a().a(this);
-        this.wxApi = e.a(this, "YOUR_WECHAT_APP_ID");
-        this.wxApi.a(getIntent(), this);
+        EventBus.getDefault().register(this);
+        this.wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        this.wxApi.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -33,23 +33,23 @@ public class WXPayEntryActivity extends Activity implements b {
         // returning the newest intent before that intent is handed on.
         super.onNewIntent(intent);
         setIntent(intent);
-        this.wxApi.a(intent, this);
+        this.wxApi.handleIntent(intent, this);
     }
 
     @Override
-    public void a(com.tencent.b.b.d.a req) {
+    public void onReq(com.tencent.mm.opensdk.modelbase.BaseReq req) {
     }
 
     @Override
-    public void a(com.tencent.b.b.d.b resp) {
+    public void onResp(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
         // type 5 is the payment response
-        if (resp.a() == 5) {
+        if (resp.getType() == 5) {
             // Code 0 posts "BUY_SUCCESS" and closes the activity. Code -2 shows a cancel notice.
             // Any other code shows a failure notice and closes.
-            if (resp.a == 0) {
-                EventBus.a().c("BUY_SUCCESS");
+            if (resp.errCode == 0) {
+                EventBus.getDefault().post("BUY_SUCCESS");
                 this.finish();
-            } else if (resp.a == -2) {
+            } else if (resp.errCode == -2) {
                 Toast.makeText(this, "取消支付", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(this, "支付失败", Toast.LENGTH_LONG).show();
@@ -65,6 +65,6 @@ public class WXPayEntryActivity extends Activity implements b {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 }

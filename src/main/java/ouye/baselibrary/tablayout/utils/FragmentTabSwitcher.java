@@ -1,8 +1,8 @@
 package ouye.baselibrary.tablayout.utils;
 
-import android.support.v4.b.ad;
-import android.support.v4.b.ar;
-import android.support.v4.b.t;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -12,12 +12,12 @@ import java.util.ArrayList;
  */
 public class FragmentTabSwitcher {
 
-	private ad fragmentManager;
-	private ArrayList<t> fragments;
+	private FragmentManager fragmentManager;
+	private ArrayList<Fragment> fragments;
 	private int containerId;
 	private int currentIndex;
 
-	public FragmentTabSwitcher(ad fragmentManager, int containerId, ArrayList<t> fragments) {
+	public FragmentTabSwitcher(FragmentManager fragmentManager, int containerId, ArrayList<Fragment> fragments) {
 		this.fragmentManager = fragmentManager;
 		this.containerId = containerId;
 		this.fragments = fragments;
@@ -30,8 +30,8 @@ public class FragmentTabSwitcher {
 	 * right after construction.
 	 */
 	private void addFragments() {
-		for (t fragment : fragments) {
-			fragmentManager.a().a(containerId, fragment).a(fragment).a();
+		for (Fragment fragment : fragments) {
+			fragmentManager.beginTransaction().add(containerId, fragment).hide(fragment).commit();
 		}
 		setCurrentTab(0);
 	}
@@ -45,17 +45,17 @@ public class FragmentTabSwitcher {
 	 * still stored.
 	 */
 	public void setCurrentTab(int currentIndex) {
-		ar transaction;
+		FragmentTransaction transaction;
 		for (int i = 0; i < fragments.size(); i++) {
-			transaction = fragmentManager.a();
+			transaction = fragmentManager.beginTransaction();
 
-			t fragment = fragments.get(i);
+			Fragment fragment = fragments.get(i);
 			if (i == currentIndex) {
-				transaction.b(fragment); // 显示当前的Fragment
+				transaction.show(fragment); // 显示当前的Fragment
 			} else {
-				transaction.a(fragment); // 隐藏其它的Fragment
+				transaction.hide(fragment); // 隐藏其它的Fragment
 			}
-			transaction.a();
+			transaction.commit();
 		}
 		this.currentIndex = currentIndex;
 	}

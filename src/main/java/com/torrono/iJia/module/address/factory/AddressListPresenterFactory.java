@@ -12,7 +12,7 @@ public class AddressListPresenterFactory implements PresenterFactory {
      * 创建presetner
      */
     @Override
-    public Presenter onCreatePresenter() {
+    public Presenter createPresenter() {
         return newAddressListPresenter();
     }
 

@@ -12,7 +12,7 @@ public class AddressSelectPresenterFactory implements PresenterFactory {
      * 创建presetner
      */
     @Override
-    public Presenter onCreatePresenter() {
+    public Presenter createPresenter() {
         return newAddressSelectPresenter();
     }
 

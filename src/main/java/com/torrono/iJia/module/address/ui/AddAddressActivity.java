@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ouye.baselibrary.util.ValidateUtils;
+import ouye.baselibrary.util.PhoneUtils;
 
 /**
  * Form for a new address. On success it posts the new list on the EventBus, so list screens
@@ -135,8 +135,8 @@ public class AddAddressActivity extends MvpActivity<CreateAddressPresenter,Addre
         if(TextUtils.isEmpty(name)){
             stringBuffer.append("请填写正确的联系人");
         }
-        // The phone must be non-empty and must also pass ValidateUtils.isPhoneNumber.
-        if(TextUtils.isEmpty(phone) || !ValidateUtils.isPhoneNumber(phone)){
+        // The phone must be non-empty and must also pass PhoneUtils.isPhoneNumber.
+        if(TextUtils.isEmpty(phone) || !PhoneUtils.isPhoneNumber(phone)){
             // The separator is added only between messages, so the toast never starts with a blank
             // line.
             if(stringBuffer.length()!=0){

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ouye.baselibrary.listener.ProductScrollListener;
+import ouye.baselibrary.recycler.ProductScrollListener;
 import ouye.baselibrary.widget.MultiStateView;
 
 /**
@@ -80,7 +80,7 @@ public class ChooseAddressActivity extends MvpActivity<AddressListPresenter,Addr
         mList.setHasFixedSize(true);
         ProductScrollListener listener = new ProductScrollListener();
         listener.setProvider(new ChooseAddressDecorationProvider(this));
-        mList.a(listener);
+        mList.addItemDecoration(listener);
 
 
         mTvNext.setText("管理");
@@ -117,7 +117,7 @@ public class ChooseAddressActivity extends MvpActivity<AddressListPresenter,Addr
             adapter.setOnItemClickListener(new ChooseAddressItemClickListener(this));
 
         }else{
-            adapter.refreshData(addressList);
+            adapter.setData(addressList);
         }
     }
 

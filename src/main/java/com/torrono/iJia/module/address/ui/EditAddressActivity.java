@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import ouye.baselibrary.util.DialogHelper;
-import ouye.baselibrary.util.ValidateUtils;
+import ouye.baselibrary.util.PhoneUtils;
 
 /**
  * Edits one address passed as the ADDRESS_INFO extra. Changes reach the list screens through
@@ -182,7 +182,7 @@ public class EditAddressActivity extends MvpActivity<AddressManagePresenter,Edit
         if(TextUtils.isEmpty(name)){
             stringBuffer.append("请填写正确的联系人");
         }
-        if(TextUtils.isEmpty(phone) || !ValidateUtils.isPhoneNumber(phone)){
+        if(TextUtils.isEmpty(phone) || !PhoneUtils.isPhoneNumber(phone)){
             if(stringBuffer.length()!=0){
                 stringBuffer.append("\n");
             }
@@ -221,7 +221,7 @@ public class EditAddressActivity extends MvpActivity<AddressManagePresenter,Edit
     private void confirmDelete() {
 
         // Only the confirm button has a listener. Cancel passes null.
-        DialogHelper.showDialog(activity,"删除地址","是否确定该地址信息？","取消",null,"确定",
+        DialogHelper.showAlertDialog(activity,"删除地址","是否确定该地址信息？","取消",null,"确定",
                 new EditAddressDeleteConfirmListener(this));
     }
 }

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ouye.baselibrary.decoration.ProductScrollListener;
+import ouye.baselibrary.recycler.ProductScrollListener;
 import ouye.baselibrary.widget.MultiStateView;
 
 /**
@@ -89,8 +89,8 @@ public class MyAddressActivity extends MvpActivity<AddressSelectPresenter, Addre
         ProductScrollListener listen = new ProductScrollListener();
         // Dividers read mLineSize and mLineColor when drawn, so view binding must have filled them
         // first.
-        listen.setDividerProvider(new MyAddressDecorationProvider(this));
-        mList.a(listen);
+        listen.setProvider(new MyAddressDecorationProvider(this));
+        mList.addItemDecoration(listen);
         mTvNext.setText("新增");
         mTvNext.setVisibility(View.VISIBLE);
         mTvNext.setOnClickListener(new MyAddressAddListener(this));

@@ -1,8 +1,8 @@
 package com.torrono.iJia.module.address.ui;
 
-import ouye.baselibrary.decoration.Divider;
-import ouye.baselibrary.decoration.DividerBuilder;
-import ouye.baselibrary.decoration.DividerProvider;
+import ouye.baselibrary.divider.Divider;
+import ouye.baselibrary.divider.DividerBuilder;
+import ouye.baselibrary.divider.DividerProvider;
 
 /**
  * Returns no top divider, so each row gets one bottom line with zero margins.

@@ -2,7 +2,7 @@ package com.torrono.iJia.module.address.ui;
 
 import android.view.View;
 
-import ouye.baselibrary.adapter.listener.OnItemClickListener;
+import ouye.baselibrary.recycler.adapter.OnItemClickListener;
 
 /**
  * The action argument is ignored. Only the row position goes to presenter5.selectAddress.

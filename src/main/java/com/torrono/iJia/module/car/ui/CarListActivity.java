@@ -1,6 +1,6 @@
 package com.torrono.iJia.module.car.ui;
 
-import android.support.v4.b.ar;
+import android.support.v4.app.FragmentTransaction;
 
 import com.torrono.iJia.R;
 import com.torrono.iJia.base.BaseActivity;
@@ -18,8 +18,8 @@ public class CarListActivity extends BaseActivity {
     @Override
     protected void initViews() {
         showTitle("购物车");
-        ar t = f().a();
-        t.a(R.id.fragment,new CarListFragment());
-        t.a();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.add(R.id.fragment,new CarListFragment());
+        t.commit();
     }
 }

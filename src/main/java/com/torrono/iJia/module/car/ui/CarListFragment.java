@@ -76,7 +76,7 @@ public class CarListFragment extends MvpFragment<CarPresenter, CarView> implemen
      */
     void confirmDelete(final int shopIndex, final int productIndex) {
         // Removal happens only on 确定. The indices are fixed when the dialog opens.
-        DialogHelper.showDialog(activity, "删除商品",
+        DialogHelper.showAlertDialog(activity, "删除商品",
                 "是否确定删除该商品?", "取消", null,
                 "确定", new DeleteConfirmListener(this, shopIndex, productIndex));
     }
@@ -99,7 +99,7 @@ public class CarListFragment extends MvpFragment<CarPresenter, CarView> implemen
 
     @Override
     protected void initViews() {
-        // The matching unregister is in p().
+        // The matching unregister is in onDestroyView().
         EventBus.getDefault().register(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         mList.setLayoutManager(layoutManager);
@@ -109,7 +109,7 @@ public class CarListFragment extends MvpFragment<CarPresenter, CarView> implemen
 
     @Override
     public void stopRefresh() {
-        mPtrRefresh.c();
+        mPtrRefresh.refreshComplete();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class CarListFragment extends MvpFragment<CarPresenter, CarView> implemen
     @Override
     public void showShops(List<CarShop> shops) {
         if (this.adapter == null) {
-            this.adapter = new CarShopAdapter(c(), shops);
+            this.adapter = new CarShopAdapter(getContext(), shops);
             this.adapter.setShopProductCheckedListener(new ProductCheckListener(this));
             this.adapter.setShopCheckedListener(new ShopCheckListener(this));
             this.adapter.setShopProductClickListener(new ProductDeleteListener(this));
@@ -204,8 +204,8 @@ public class CarListFragment extends MvpFragment<CarPresenter, CarView> implemen
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
 
     }

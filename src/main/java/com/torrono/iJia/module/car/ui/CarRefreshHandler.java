@@ -2,9 +2,9 @@ package com.torrono.iJia.module.car.ui;
 
 import android.view.View;
 
-import ouye.baselibrary.refresh.RefreshFrameLayout;
+import ouye.baselibrary.refresh.DefaultRefreshHandler;
 import ouye.baselibrary.refresh.RefreshHandler;
-import ouye.baselibrary.refresh.RefreshUtils;
+import ouye.baselibrary.refresh.RefreshLayout;
 
 class CarRefreshHandler implements RefreshHandler {
     final CarListFragment fragment;
@@ -17,13 +17,13 @@ class CarRefreshHandler implements RefreshHandler {
      * Reloads the cart. CartLoadCallback.onFinish stops the indicator.
      */
     @Override
-    public void onRefresh(RefreshFrameLayout frame) {
+    public void onRefreshBegin(RefreshLayout frame) {
         fragment.presenter.loadCart();
     }
 
     @Override
-    public boolean checkCanRefresh(RefreshFrameLayout frame, View content, View header) {
+    public boolean checkCanDoRefresh(RefreshLayout frame, View content, View header) {
         // Passes mList rather than the given content view.
-        return RefreshUtils.canPullDown(frame, fragment.mList, header);
+        return DefaultRefreshHandler.checkContentCanBePulledDown(frame, fragment.mList, header);
     }
 }

@@ -55,7 +55,7 @@ public class ForgetPasswordPresenter implements Presenter<ForgetPhoneView> {
             requestjson.put("mobile", mobile);
             requestjson.put("code", generateCode());
 
-            HttpUtil.getInstance().post(activity, "正在发送...", "/api/account/smsfindpassword", requestjson, new ForgetPasswordCallback(this));
+            HttpUtil.getInstance().postJson(activity, "正在发送...", "/api/account/smsfindpassword", requestjson, new ForgetPasswordCallback(this));
 
         } catch (JSONException e) {
             e.printStackTrace();

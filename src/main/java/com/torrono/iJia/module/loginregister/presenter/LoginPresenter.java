@@ -39,7 +39,7 @@ public class LoginPresenter implements Presenter<UserInfoView> {
             requestjson.put("account", username);
             requestjson.put("password", password);
 
-            HttpUtil.getInstance().post(activity, "正在登录...", "/api/account/login", requestjson, new LoginCallback(this));
+            HttpUtil.getInstance().postJson(activity, "正在登录...", "/api/account/login", requestjson, new LoginCallback(this));
 
         } catch (JSONException e) {
             e.printStackTrace();

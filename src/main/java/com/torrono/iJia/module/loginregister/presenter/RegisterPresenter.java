@@ -36,7 +36,7 @@ public class RegisterPresenter implements Presenter<ResetSuccessView> {
             requestjson.put("cityid", IJiaApplication.getInstance().getCacheSize());
             requestjson.put("mobile", mobile);
             requestjson.put("password", password);
-            HttpUtil.getInstance().post(activity, "正在注册...", "/api/account/register", requestjson, new RegisterCallback(this));
+            HttpUtil.getInstance().postJson(activity, "正在注册...", "/api/account/register", requestjson, new RegisterCallback(this));
 
         } catch (JSONException e) {
             e.printStackTrace();

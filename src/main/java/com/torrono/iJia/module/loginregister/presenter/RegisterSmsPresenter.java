@@ -57,7 +57,7 @@ public class RegisterSmsPresenter implements Presenter<CodeView> {
             JSONObject requestjson = JsonFactory.create();
             requestjson.put("mobile", phone);
             requestjson.put("code", generateCode());
-            HttpUtil.getInstance().post(activity, "正在发送...","/api/account/smsregistercode",  requestjson, new RegisterSmsCallback(this));
+            HttpUtil.getInstance().postJson(activity, "正在发送...","/api/account/smsregistercode",  requestjson, new RegisterSmsCallback(this));
 
         } catch (JSONException e) {
             e.printStackTrace();

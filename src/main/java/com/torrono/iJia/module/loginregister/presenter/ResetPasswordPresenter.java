@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.torrono.iJia.base.JsonFactory;
 import com.torrono.iJia.base.Presenter;
-import com.torrono.iJia.module.loginregister.view.ResetPasswordView;
+import com.torrono.iJia.module.loginregister.view.ForgetPasswordView;
 import ouye.baselibrary.http.HttpUtil;
 
 import java.security.SecureRandom;
@@ -13,8 +13,8 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ResetPasswordPresenter implements Presenter<ResetPasswordView>{
-    ResetPasswordView view;
+public class ResetPasswordPresenter implements Presenter<ForgetPasswordView>{
+    ForgetPasswordView view;
     Activity          activity;
 
     /**
@@ -38,7 +38,7 @@ public class ResetPasswordPresenter implements Presenter<ResetPasswordView>{
     }
 
     @Override
-    public void attach(ResetPasswordView view, Activity activity) {
+    public void attach(ForgetPasswordView view, Activity activity) {
         this.view = view;
         this.activity = activity;
     }
@@ -52,7 +52,7 @@ public class ResetPasswordPresenter implements Presenter<ResetPasswordView>{
             requestjson.put("password", newPassword);
 
             //请求获取当前服务就时间戳
-            HttpUtil.getInstance().get2("/api/site/getsystemticks", new ResetPasswordTicksCallback(this, userId, requestjson));
+            HttpUtil.getInstance().get("/api/site/getsystemticks", new ResetPasswordTicksCallback(this, userId, requestjson));
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -63,6 +63,10 @@ class ResetPasswordTicksCallback extends JsonCallback<SystemTickModel> {
 
     @Override
     protected void onFailure(int errorNo, String strMsg) {
+        DialogHelper.dismiss();
+        if (this.presenter.view != null) {
+            this.presenter.view.showMessage(strMsg);
+        }
     }
 
     @Override

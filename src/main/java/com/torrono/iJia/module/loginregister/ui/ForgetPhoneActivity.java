@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ouye.baselibrary.util.PhoneUtil;
+import ouye.baselibrary.util.PhoneUtils;
 import ouye.baselibrary.widget.AutoBgButton;
 
 public class ForgetPhoneActivity extends MvpActivity<ForgetPasswordPresenter, ForgetPhoneView> implements
@@ -90,7 +90,7 @@ public class ForgetPhoneActivity extends MvpActivity<ForgetPasswordPresenter, Fo
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_get_code:
-                if(!PhoneUtil.isPhoneNumber(mEtPhone.getText().toString())) {
+                if(!PhoneUtils.isPhoneNumber(mEtPhone.getText().toString())) {
                     showMessage("请输入正确的手机号码");
                 }else {
                     presenter7.sendSmsCode(mEtPhone.getText().toString());
@@ -99,7 +99,7 @@ public class ForgetPhoneActivity extends MvpActivity<ForgetPasswordPresenter, Fo
                 }
                 break;
             case R.id.btn_next:
-                if(!PhoneUtil.isPhoneNumber(mEtPhone.getText().toString())) {
+                if(!PhoneUtils.isPhoneNumber(mEtPhone.getText().toString())) {
                     showMessage("请输入正确的手机号码");
                 }else {
                     // The code is sent as typed. Only emptiness is guarded, because onTextChanged

@@ -25,7 +25,7 @@ public class RegisterPhoneActivity$$ViewBinder<T extends RegisterPhoneActivity>
         ((TextView) view).addTextChangedListener(new RegisterCodeWatcher(this, target));
         view = finder.findRequiredView(source, R.id.tv_get_code, "field 'mTvGetCode' and method 'onClick'");
         target.mTvGetCode = finder.castView(view, R.id.tv_get_code, "field 'mTvGetCode'");
-        view.setOnClickListener(new RegisterGetCodeClickListener(this, target));
+        view.setOnClickListener(new RegisterPhoneClickListener2(this, target));
         view = finder.findRequiredView(source, R.id.btn_next, "field 'mBtnNext' and method 'onClick'");
         target.mBtnNext = finder.castView(view, R.id.btn_next, "field 'mBtnNext'");
         view.setOnClickListener(new RegisterPhoneClickListener(this, target));

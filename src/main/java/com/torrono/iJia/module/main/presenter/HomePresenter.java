@@ -225,11 +225,11 @@ public class HomePresenter implements Presenter<MainView> {
     public void loadMallAd() {
         Map<String, String> params = new HashMap<>();
         params.put("cityId", IJiaApplication.getInstance().getCacheSize());
-        HttpUtil.getInstance().get3("/api/advert/getmalls", params, new MallADCallback(this));
+        HttpUtil.getInstance().get("/api/advert/getmalls", params, new MallADCallback(this));
     }
 
     private void loadOpenCities() {
-        HttpUtil.getInstance().get2("/api/site/getopencitys", new OpenCityCallback(this));
+        HttpUtil.getInstance().get("/api/site/getopencitys", new OpenCityCallback(this));
     }
 
     private void restoreOpenCity() {

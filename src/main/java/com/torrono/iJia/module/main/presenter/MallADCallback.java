@@ -39,7 +39,7 @@ class MallADCallback extends JsonCallback<MallADModel> {
     public void onFinish() {
         // Loading is hidden here on every finish, success or failure.
         if (owner.view != null) {
-            owner.view.hideLoading();
+            owner.view.refreshComplete();
         }
     }
 

@@ -117,7 +117,7 @@ public class SearchPresenter implements Presenter<ChooseView> {
     }
 
     private void loadHotKeywords() {
-        HttpUtil.getInstance().get2("/api/site/gethotkeywords", new HotSearchCallback(this));
+        HttpUtil.getInstance().get("/api/site/gethotkeywords", new HotSearchCallback(this));
     }
 
     @Override

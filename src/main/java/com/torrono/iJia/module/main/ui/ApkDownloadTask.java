@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.b.bq;
+import android.support.v4.app.NotificationCompat;
 
 import com.torrono.iJia.R;
 import com.torrono.iJia.base.IJiaApplication;
@@ -20,7 +20,7 @@ class ApkDownloadTask extends DownloadCallback {
     final String version;
     private int notificationId = 1000;
     private NotificationManager notificationManager;
-    private bq builder;
+    private NotificationCompat.Builder builder;
 
     ApkDownloadTask(MainActivity activity, String destFileDir, String destFileName, String version) {
         super(destFileDir, destFileName);
@@ -33,8 +33,8 @@ class ApkDownloadTask extends DownloadCallback {
         super.onStart();
 
         notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        builder = new bq(activity.activity).a(activity.getResources()
-                .getString(R.string.app_name)).a(R.mipmap.icon_logo).b("开始下载");
+        builder = new NotificationCompat.Builder(activity.activity).setContentTitle(activity.getResources()
+                .getString(R.string.app_name)).setSmallIcon(R.mipmap.icon_logo).setContentText("开始下载");
     }
 
     @Override
@@ -42,23 +42,23 @@ class ApkDownloadTask extends DownloadCallback {
         super.onProgress(progress, total);
 
         if (progress == 1.0f) {
-            builder.b("下载完成");
+            builder.setContentText("下载完成");
 
             File apkFile = new File(IJiaApplication.getInstance()
-                    .getProcessName() + "/haoshiju" + version + ".apk");
+                    .getAppDir() + "/haoshiju" + version + ".apk");
             AppUtils.installApk(activity.activity, apkFile);
             Uri apkUri = Uri.fromFile(apkFile);
             Intent installIntent = new Intent(Intent.ACTION_VIEW);
             installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-            PendingIntent contentIntent = PendingIntent.getActivity(activity.activity, 0, installIntent, 0);
-            builder.a(contentIntent);
+            PendingIntent contentIntent = PendingIntent.getActivity(activity.activity, 0, installIntent, PendingIntent.FLAG_IMMUTABLE);
+            builder.setContentIntent(contentIntent);
         }
         else {
-            builder.b((int) (progress * 100) + "%");
+            builder.setContentText((int) (progress * 100) + "%");
         }
 
-        builder.a(100, (int) (progress * 100), false);
-        notificationManager.notify(notificationId, builder.a());
+        builder.setProgress(100, (int) (progress * 100), false);
+        notificationManager.notify(notificationId, builder.build());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.torrono.iJia.module.main.ui;
 
 import android.content.Intent;
-import android.support.v4.b.t;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ import com.torrono.entity.OpenCity;
 import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.CityChooseAdapter;
 import com.torrono.iJia.base.BaseActivity;
-import ouye.baselibrary.widget.ProductScrollListener;
+import ouye.baselibrary.recycler.ProductScrollListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +33,10 @@ public class CityChooseActivity extends BaseActivity
 	 * The extra key must match the one read in initViews. The list travels as a Serializable and
 	 * is cast back to ArrayList there, so it must stay an ArrayList.
 	 */
-	public static void  start(t fragment, ArrayList<OpenCity> datas, int marker) {
-		Intent intent = new Intent(fragment.d(), CityChooseActivity.class);
+	public static void  start(Fragment fragment, ArrayList<OpenCity> datas, int marker) {
+		Intent intent = new Intent(fragment.getActivity(), CityChooseActivity.class);
 		intent.putExtra("OPEN_CITY_KEY", datas);
-		fragment.a(intent, marker);
+		fragment.startActivityForResult(intent, marker);
 	}
 
 	@Override protected int getLayoutId()
@@ -52,11 +52,11 @@ public class CityChooseActivity extends BaseActivity
 		mList.setLayoutManager(new LinearLayoutManager(this));
 		mList.setHasFixedSize(true);
 		ProductScrollListener listener = new ProductScrollListener();
-		listener.a(new CityChooseItemDecorationProvider(this));
+		listener.setProvider(new CityChooseItemDecorationProvider(this));
 
-		mList.a(listener);
+		mList.addItemDecoration(listener);
 		adapter = new CityChooseAdapter(activity, cities);
-		adapter.a(new CityChooseItemListener(this));
+		adapter.setOnItemClickListener(new CityChooseItemListener(this));
 		mList.setAdapter(adapter);
 	}
 

@@ -18,6 +18,6 @@ class CityChooseItemDecorationProvider implements DividerProvider {
 
     @Override
     public Divider getBottomDivider(int position) {
-        return new DividerBuilder().setSize(activity.mLineSize).setColor(activity.mLineColor).setPadding(0, 0).build();
+        return new DividerBuilder().setSize(activity.mLineSize).setColor(activity.mLineColor).setMargin(0, 0).build();
     }
 }

@@ -3,9 +3,9 @@ package com.torrono.iJia.module.main.ui;
 import android.content.Intent;
 import android.view.View;
 
-import ouye.baselibrary.adapter.listener.ItemClickListener;
+import ouye.baselibrary.recycler.adapter.OnItemClickListener;
 
-class CityChooseItemListener implements ItemClickListener {
+class CityChooseItemListener implements OnItemClickListener {
     final CityChooseActivity activity;
     CityChooseItemListener(CityChooseActivity activity) {
         this.activity = activity;

@@ -13,6 +13,6 @@ class HomeCategoryClickListener1 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter11.onFirstCategoryClick(position);
+        fragment.presenter.openHotsellingBig(position);
     }
 }

@@ -13,6 +13,6 @@ class HomeCategoryClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter11.onSecondCategoryClick(position);
+        fragment.presenter.openHotsellingMiddle(position);
     }
 }

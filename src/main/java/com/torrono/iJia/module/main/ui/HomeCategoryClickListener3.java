@@ -13,6 +13,6 @@ class HomeCategoryClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter11.onThirdCategoryClick(position);
+        fragment.presenter.openHotsellingSmall(position);
     }
 }

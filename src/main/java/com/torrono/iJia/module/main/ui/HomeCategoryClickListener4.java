@@ -13,6 +13,6 @@ class HomeCategoryClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter11.onFourthCategoryClick(position);
+        fragment.presenter.openPromotionBig(position);
     }
 }

@@ -13,6 +13,6 @@ class HomeCategoryClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter11.onFifthCategoryClick(position);
+        fragment.presenter.openPromotionMiddle(position);
     }
 }

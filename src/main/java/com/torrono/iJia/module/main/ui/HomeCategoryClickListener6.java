@@ -13,6 +13,6 @@ class HomeCategoryClickListener6 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter11.onSixthCategoryClick(position);
+        fragment.presenter.openPromotionSmall(position);
     }
 }

@@ -13,6 +13,6 @@ class HomeCategoryClickListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter11.onSeventhCategoryClick(position);
+        fragment.presenter.openFranchisedBig(position);
     }
 }

@@ -13,6 +13,6 @@ class HomeCategoryClickListener8 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.presenter11.onEighthCategoryClick(position);
+        fragment.presenter.openFranchisedSmall(position);
     }
 }

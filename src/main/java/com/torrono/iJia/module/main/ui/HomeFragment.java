@@ -160,10 +160,10 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
     protected void initViews() {
         // initImageClicks must run before any showAd call, because showAd reads the view lists and
         // they stay null until then.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         initImageClicks();
         initRefreshAndScroll();
-        mIvBanner.setOnPageChangeListener(new PageSelectedListener(this));
+        mIvBanner.setOnPageChangeListener(new HomePageChangeListener(this));
     }
 
     @Override
@@ -282,7 +282,7 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
         switch (view.getId()) {
             case R.id.tv_cat:
                 // 发布推送事件
-                EventBus.getDefault().c("PRODUCT_CAT");
+                EventBus.getDefault().post("PRODUCT_CAT");
                 break;
             case R.id.tv_open_city:
                 // Only asks for the list here. The city picker opens later, from showCities.
@@ -326,7 +326,7 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
         // The single big slot always receives index 0.
         this.hotsellingBigViews.add(this.mIvSales01);
         for (int i = 0; i < this.hotsellingBigViews.size(); i++) {
-            this.hotsellingBigViews.get(i).setOnClickListener(new HotsellingBigClickListener(this, i));
+            this.hotsellingBigViews.get(i).setOnClickListener(new HomeCategoryClickListener1(this, i));
         }
         // 最热销 - 中图
         this.hotsellingMiddleViews = new ArrayList<>();
@@ -334,7 +334,7 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
         this.hotsellingMiddleViews.add(this.mIvSales07);
         this.hotsellingMiddleViews.add(this.mIvSales08);
         for (int i = 0; i < this.hotsellingMiddleViews.size(); i++) {
-            this.hotsellingMiddleViews.get(i).setOnClickListener(new HotsellingMiddleClickListener(this, i));
+            this.hotsellingMiddleViews.get(i).setOnClickListener(new HomeCategoryClickListener2(this, i));
         }
         // 最热销 - 小图
         this.hotsellingSmallViews = new ArrayList<>();
@@ -345,13 +345,13 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
         this.hotsellingSmallViews.add(this.mIvSales04);
         this.hotsellingSmallViews.add(this.mIvSales05);
         for (int i = 0; i < this.hotsellingSmallViews.size(); i++) {
-            this.hotsellingSmallViews.get(i).setOnClickListener(new HotsellingSmallClickListener(this, i));
+            this.hotsellingSmallViews.get(i).setOnClickListener(new HomeCategoryClickListener3(this, i));
         }
         // 优惠 - 大图
         this.promotionBigViews = new ArrayList<>();
         this.promotionBigViews.add(this.mIvPromotion01);
         for (int i = 0; i < this.promotionBigViews.size(); i++) {
-            this.promotionBigViews.get(i).setOnClickListener(new PromotionBigClickListener(this, i));
+            this.promotionBigViews.get(i).setOnClickListener(new HomeCategoryClickListener4(this, i));
         }
         // 优惠 - 中图
         this.promotionMiddleViews = new ArrayList<>();
@@ -359,7 +359,7 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
         this.promotionMiddleViews.add(this.mIvPromotion07);
         this.promotionMiddleViews.add(this.mIvPromotion08);
         for (int i = 0; i < this.promotionMiddleViews.size(); i++) {
-            this.promotionMiddleViews.get(i).setOnClickListener(new PromotionMiddleClickListener(this, i));
+            this.promotionMiddleViews.get(i).setOnClickListener(new HomeCategoryClickListener5(this, i));
         }
         // 优惠 - 小图
         this.promotionSmallViews = new ArrayList<>();
@@ -368,7 +368,7 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
         this.promotionSmallViews.add(this.mIvPromotion04);
         this.promotionSmallViews.add(this.mIvPromotion05);
         for (int i = 0; i < this.promotionSmallViews.size(); i++) {
-            this.promotionSmallViews.get(i).setOnClickListener(new PromotionSmallClickListener(this, i));
+            this.promotionSmallViews.get(i).setOnClickListener(new HomeCategoryClickListener6(this, i));
         }
         // 专卖 - 大图
         this.franchisedBigViews = new ArrayList<>();
@@ -377,7 +377,7 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
         // between the small ones.
         this.franchisedBigViews.add(this.mIvShop04);
         for (int i = 0; i < this.franchisedBigViews.size(); i++) {
-            this.franchisedBigViews.get(i).setOnClickListener(new FranchisedBigClickListener(this, i));
+            this.franchisedBigViews.get(i).setOnClickListener(new HomeCategoryClickListener7(this, i));
         }
         // 专卖 - 小图
         this.franchisedSmallViews = new ArrayList<>();
@@ -386,7 +386,7 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
         this.franchisedSmallViews.add(this.mIvShop05);
         this.franchisedSmallViews.add(this.mIvShop06);
         for (int i = 0; i < this.franchisedSmallViews.size(); i++) {
-            this.franchisedSmallViews.get(i).setOnClickListener(new FranchisedSmallClickListener(this, i));
+            this.franchisedSmallViews.get(i).setOnClickListener(new HomeCategoryClickListener8(this, i));
         }
     }
 
@@ -404,7 +404,7 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
     }
 
     // 更新 searchview alpha 值
-    private void updateSearchAlpha(float alpha) {
+    void updateSearchAlpha(float alpha) {
         // Negative input is clamped to 0. Input above 1 is passed through unchanged.
         if (alpha < 0) {
             alpha = 0f;
@@ -432,6 +432,6 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -1,8 +1,8 @@
 package com.torrono.iJia.module.main.ui;
 
-import android.support.v4.view.dl;
+import android.support.v4.view.ViewPager;
 
-class HomePageChangeListener implements dl {
+class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     final HomeFragment fragment;
 
     HomePageChangeListener(HomeFragment fragment) {
@@ -10,17 +10,17 @@ class HomePageChangeListener implements dl {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageSelected(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         fragment.mPtrRefresh.setEnabled(false);
     }
 
     @Override
-    public void b(int position) {
+    public void onPageScrollStateChanged(int position) {
         fragment.mPtrRefresh.setEnabled(true);
     }
 }

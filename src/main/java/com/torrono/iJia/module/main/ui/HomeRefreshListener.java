@@ -16,7 +16,7 @@ class HomeRefreshListener implements RefreshHandler {
     @Override
     public void onRefreshBegin(RefreshLayout refreshLayout) {
 
-        fragment.presenter11.refresh();
+        fragment.presenter.loadMallAd();
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.torrono.iJia.module.main.ui;
 
 import android.view.View;
 
-import ouye.baselibrary.adapter.listener.ItemClickListener;
+import ouye.baselibrary.recycler.adapter.OnItemClickListener;
 
-class HotHistoryItemClickListener implements ItemClickListener {
+class HotHistoryItemClickListener implements OnItemClickListener {
     final SearchActivity activity;
     HotHistoryItemClickListener(SearchActivity activity) {
         this.activity = activity;

@@ -42,9 +42,9 @@ public class MainActivity extends BaseActivity {
     FragmentTabSwitcher pagerAdapter;
     boolean pendingTabSwitch = false;
 
-    int[] tabIcons = {};
-    int[] tabSelectedIcons = {};
-    String[] tabTitles = {"","","",""};
+    int[] tabIcons = {R.mipmap.icon_tab_home, R.mipmap.icon_tab_cat, R.mipmap.icon_tab_car, R.mipmap.icon_tab_mine};
+    int[] tabSelectedIcons = {R.mipmap.icon_tab_home_selected, R.mipmap.icon_tab_cat_selected, R.mipmap.icon_tab_car_selected, R.mipmap.icon_tab_mine_selected};
+    String[] tabTitles = {"首页","分类","购物车","我的"};
 
     @Override
     protected int getLayoutId() {
@@ -82,8 +82,8 @@ public class MainActivity extends BaseActivity {
             tabEntities = new ArrayList<ouye.baselibrary.tablayout.model.TabEntity>();
             for (int i=0;i<tabIcons.length;i++){
                 TabItem tabEntity = new TabItem(tabTitles[i],
-                        tabIcons[i],
-                        tabSelectedIcons[i]);
+                        tabSelectedIcons[i],
+                        tabIcons[i]);
                 tabEntities.add(tabEntity);
             }
         }
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity {
         try {
             JSONObject jsonObject = JsonFactory.create();
             jsonObject.put("Version", AppUtils.getVersionName(activity));
-            jsonObject.put("", "0");
+            jsonObject.put("OS", "0");
 
             HttpUtil.getInstance().postJson("/api/config/checkupdate", jsonObject, new UpdateCheckCallback(this));
         } catch (JSONException e) {
@@ -130,8 +130,8 @@ public class MainActivity extends BaseActivity {
     }
 
     final void downloadApk(String url, String name){
-        HttpUtil.getInstance().download(url, new ApkDownloadTask(this, IJiaApplication.getInstance().getProcessName(),
-                "" + name + ".apk", name));
+        HttpUtil.getInstance().download(url, new ApkDownloadTask(this, IJiaApplication.getInstance().getAppDir(),
+                "haoshiju" + name + ".apk", name));
     }
 
     public void login(String account, String password){
@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity {
             mTablayout.setCurrentTab(1);
             pagerAdapter.setCurrentTab(1);
         }else if(action.equals("EXIT_ACCOUNT")){
-            loggedIn = true;
+            loggedIn = false;
         }
     }
 }

@@ -17,7 +17,7 @@ class MainTabSelectListener implements OnTabSelectListener {
             activity.pagerAdapter.setCurrentTab(position);
         }
         else {
-            int current = activity.pagerAdapter.getCurrentTab();
+            int current = activity.pagerAdapter.getCurrentIndex();
             if (IJiaApplication.getInstance().checkLogin(activity)) {
                 activity.pagerAdapter.setCurrentTab(position);
             }

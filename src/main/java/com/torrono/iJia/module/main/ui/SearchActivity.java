@@ -32,7 +32,7 @@ import com.torrono.iJia.module.shop.ui.ShopListActivity;
 
 import java.util.List;
 
-import ouye.baselibrary.recyclerview.ProductScrollListener;
+import ouye.baselibrary.recycler.ProductScrollListener;
 import ouye.baselibrary.widget.flowlayout.TagFlowLayout;
 
 public class SearchActivity extends MvpActivity<SearchPresenter,ChooseView> implements ChooseView {
@@ -142,8 +142,8 @@ public class SearchActivity extends MvpActivity<SearchPresenter,ChooseView> impl
             mList.setAdapter(hotAdapter);
 
             ProductScrollListener scrollListener = new ProductScrollListener();
-            scrollListener.setDecorationProvider(new SearchItemDecorationProvider(this));
-            mList.a(scrollListener);
+            scrollListener.setProvider(new SearchItemDecorationProvider(this));
+            mList.addItemDecoration(scrollListener);
         }else{
             hotAdapter.setData(names);
         }

@@ -21,11 +21,11 @@ class SearchItemDecorationProvider implements DividerProvider {
     public Divider getBottomDivider(int position) {
 
         if (position == 0) {
-            return new DividerBuilder().setSize(activity.mLineSize).setColor(activity.mLineColor).setPadding(0, 0).build();
+            return new DividerBuilder().setSize(activity.mLineSize).setColor(activity.mLineColor).setMargin(0, 0).build();
         }
         else if (position == activity.hotAdapter.getItemCount() - 1) { // 最后一个
             return null;
         }
-        return new DividerBuilder().setSize(activity.mLineSize).setColor(activity.mLineColor).setPadding(activity.mSpace, 0).build();
+        return new DividerBuilder().setSize(activity.mLineSize).setColor(activity.mLineColor).setMargin(activity.mSpace, 0).build();
     }
 }

@@ -15,7 +15,7 @@ class UpdateCheckCallback extends JsonCallback<UpdateModel> {
     @Override
     protected void onSuccess(UpdateModel model) {
         if (model.Data.HasUpdated && model.Data.Mode == 1) {
-            DialogHelper.showDialog(activity.activity, "发现新版本,立即升级", model.Data.Content, "暂不更新", null, "立即更新", new
+            DialogHelper.showAlertDialog(activity.activity, "发现新版本,立即升级", model.Data.Content, "暂不更新", null, "立即更新", new
                     UpdateDialogClickListener(this, model));
         }
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public interface MainView extends MessageView
 {
-	void showLoading();
+	void refreshComplete();
 
 	void showAd(MallADData data);
 

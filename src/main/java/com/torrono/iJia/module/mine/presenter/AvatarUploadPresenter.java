@@ -30,7 +30,7 @@ public class AvatarUploadPresenter implements Presenter<SaveInfoView>
     String fileName;
 
     @Override
-    public void attachView(SaveInfoView view,Activity activity)
+    public void attach(SaveInfoView view,Activity activity)
     {
         this.view = view;
         this.activity = activity;

@@ -26,7 +26,7 @@ public class BrowseHistoryPresenter implements Presenter<BrowseHistoryView>
     int pageNumber = 1;
 
     @Override
-    public void attachView(BrowseHistoryView view,Activity activity)
+    public void attach(BrowseHistoryView view,Activity activity)
     {
         this.view = view;
         // Fetches only when nothing is loaded yet, so reattaching a view keeps the pages already

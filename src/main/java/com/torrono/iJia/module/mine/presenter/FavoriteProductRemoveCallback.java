@@ -1,5 +1,6 @@
 package com.torrono.iJia.module.mine.presenter;
 
+import com.torrono.iJia.base.IJiaApplication;
 import com.torrono.model.BaseModel;
 import ouye.baselibrary.http.JsonCallback;
 
@@ -43,6 +44,9 @@ class FavoriteProductRemoveCallback extends JsonCallback<BaseModel>
     @Override
     protected void onSuccess( BaseModel dataModel)
     {
+        // The cached count drops with the removal, so the Me tab redraws the new number.
+        if (IJiaApplication.getInstance().getUserInfo().FavProductCount >= 1)
+            IJiaApplication.getInstance().getUserInfo().FavProductCount -= 1;
         if (presenter.view != null)
         {
             presenter.view.notifyFavChange();

@@ -44,7 +44,7 @@ class FavoriteProductsCallback extends JsonCallback<PruductListModel>
         {
             if (presenter.view != null)
             {
-                presenter.view.finishLoadMore();
+                presenter.view.showRefresh();
             }
         }
     }

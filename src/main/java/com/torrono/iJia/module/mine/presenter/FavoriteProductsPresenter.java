@@ -27,7 +27,7 @@ public class FavoriteProductsPresenter implements Presenter<FavoriteProductView>
     int pageNumber = 1;
 
     @Override
-    public void attachView(FavoriteProductView view,Activity activity)
+    public void attach(FavoriteProductView view,Activity activity)
     {
         this.view = view;
         this.activity = activity;

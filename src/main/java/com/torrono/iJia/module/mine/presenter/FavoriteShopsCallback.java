@@ -42,7 +42,7 @@ class FavoriteShopsCallback extends JsonCallback<ShopListModel>
         {
             if (presenter.view != null)
             {
-                presenter.view.finishLoadMore();
+                presenter.view.showRefresh();
             }
         }
     }
@@ -63,7 +63,7 @@ class FavoriteShopsCallback extends JsonCallback<ShopListModel>
         {
             if (presenter.view != null)
             {
-                presenter.view.finishLoadMore();
+                presenter.view.showRefresh();
             }
         }
     }

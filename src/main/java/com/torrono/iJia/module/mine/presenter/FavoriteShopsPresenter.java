@@ -26,7 +26,7 @@ public class FavoriteShopsPresenter implements Presenter<FavoriteShopView>
     int pageNumber = 1;
 
     @Override
-    public void attachView(FavoriteShopView view,Activity activity)
+    public void attach(FavoriteShopView view,Activity activity)
     {
         this.view = view;
         this.activity = activity;

@@ -15,14 +15,14 @@ public class LoginStatePresenter implements Presenter<FavoriteListView>
     FavoriteListView view;
 
     @Override
-    public void attachView(FavoriteListView view,Activity activity)
+    public void attach(FavoriteListView view,Activity activity)
     {
         this.view = view;
         if (IJiaApplication.getInstance().getUserInfo() == null)
         {
             if (this.view != null)
             {
-                this.view.showLoginRequired();
+                this.view.showLoggedOut();
             }
         }
         else

@@ -23,7 +23,7 @@ public class UserInfoPresenter implements Presenter<EditUserInfoView>
     Activity activity;
 
     @Override
-    public void attachView(EditUserInfoView view,Activity activity)
+    public void attach(EditUserInfoView view,Activity activity)
     {
         this.view = view;
         this.activity = activity;

@@ -47,7 +47,7 @@ public class BrowseHistoryActivity extends MvpActivity<BrowseHistoryPresenter, B
 
     BrowseHistoryPresenter presenter;
 
-    private void openProduct(String productId) {
+    void openProduct(String productId) {
         ProductInfoActivity.start(activity, productId);
     }
 
@@ -92,7 +92,7 @@ public class BrowseHistoryActivity extends MvpActivity<BrowseHistoryPresenter, B
             adapter.addFooterView(footerView);
             mList.setAdapter(adapter);
         } else {
-            adapter.updateData(list);
+            adapter.setData(list);
 
         }
         // There are three footer states. If endOfList is set, only the loading bar shows.
@@ -150,7 +150,7 @@ public class BrowseHistoryActivity extends MvpActivity<BrowseHistoryPresenter, B
         showTitle("我的足迹");
         mList.setLayoutManager(new LinearLayoutManager(context));
         mList.setHasFixedSize(true);
-        mList.a(new BrowseHistoryDebounceClick(this));
+        mList.addOnScrollListener(new BrowseHistoryDebounceClick(this));
 
 
         mMsv.setErrorTryAgain(new BrowseHistoryTabZeroClick(this));

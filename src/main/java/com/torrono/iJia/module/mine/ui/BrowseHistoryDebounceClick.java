@@ -2,9 +2,9 @@ package com.torrono.iJia.module.mine.ui;
 
 import android.view.View;
 
-import ouye.baselibrary.list.LoadMoreListener;
+import ouye.baselibrary.recycler.LoadMoreScrollListener;
 
-class BrowseHistoryDebounceClick extends LoadMoreListener {
+class BrowseHistoryDebounceClick extends LoadMoreScrollListener {
 
     final BrowseHistoryActivity activity;
 
@@ -16,7 +16,7 @@ class BrowseHistoryDebounceClick extends LoadMoreListener {
     public void onLoadMore(View view) {
         super.onLoadMore(view);
         if (!this.activity.hasMore && this.activity.endOfList) {
-            this.activity.presenter.loadData(1);
+            this.activity.presenter.loadPage(1);
         }
 
     }

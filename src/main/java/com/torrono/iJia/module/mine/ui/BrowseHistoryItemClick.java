@@ -6,9 +6,9 @@ import com.torrono.entity.PruductListInfo;
 
 import java.util.List;
 
-import ouye.baselibrary.list.adapter.ItemClickListener;
+import ouye.baselibrary.recycler.adapter.OnItemClickListener;
 
-class BrowseHistoryItemClick implements ItemClickListener {
+class BrowseHistoryItemClick implements OnItemClickListener {
 
     final BrowseHistoryActivity activity;
     /**

@@ -3,7 +3,7 @@ package com.torrono.iJia.module.mine.ui;
 import android.view.View;
 
 /**
- * Passes 1 to loadData, unlike the tab-zero listener, which passes 0.
+ * Passes 1 to loadPage, unlike the tab-zero listener, which passes 0.
  */
 class BrowseHistoryTabOneClick implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class BrowseHistoryTabOneClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.presenter.loadData(1);
+        this.activity.presenter.loadPage(1);
     }
 }

@@ -3,7 +3,7 @@ package com.torrono.iJia.module.mine.ui;
 import android.view.View;
 
 /**
- * Passes 0 to loadData, unlike the tab-one listener, which passes 1.
+ * Passes 0 to loadPage, unlike the tab-one listener, which passes 1.
  */
 class BrowseHistoryTabZeroClick implements View.OnClickListener {
     final BrowseHistoryActivity activity;
@@ -14,6 +14,6 @@ class BrowseHistoryTabZeroClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.presenter.loadData(0);
+        this.activity.presenter.loadPage(0);
     }
 }

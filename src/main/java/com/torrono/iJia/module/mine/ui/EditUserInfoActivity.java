@@ -68,7 +68,7 @@ public class EditUserInfoActivity extends MvpActivity<UserInfoPresenter, EditUse
     @Override
     protected void initViews() {
 
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // EDIT_TYPE_KEY defaults to 1. A missing title shows as the text "null" in the title, hint
         // and messages.
         editType = getIntent().getIntExtra("EDIT_TYPE_KEY", 1);
@@ -117,16 +117,16 @@ public class EditUserInfoActivity extends MvpActivity<UserInfoPresenter, EditUse
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void notifySaveSuccess() {
         // This string must match the one subInfo checks, or the screen stays open after saving.
-        org.greenrobot.eventbus.c.a().c("SAVE_INFO_SUCCESS");
+        org.greenrobot.eventbus.EventBus.getDefault().post("SAVE_INFO_SUCCESS");
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void subInfo(String event) {
         // Compares by value; any other string event is ignored.
         if (event.equals("SAVE_INFO_SUCCESS")) {

@@ -30,7 +30,7 @@ public class FavoriteActivity extends BaseActivity {
     /**
      * Index 0 is products and index 1 is shops, matching the setCurrentTab calls below.
      */
-    private ArrayList<android.support.v4.b.t> fragments;
+    private ArrayList<android.support.v4.app.Fragment> fragments;
 
     private void initFragments() {
         fragments = new ArrayList<>();
@@ -49,8 +49,8 @@ public class FavoriteActivity extends BaseActivity {
     protected void initViews() {
         // A missing extra or 0 opens products; any other value opens shops.
         int favoriteType = getIntent().getIntExtra("FAVORITE_TYPE", 0);
-        a(mToolbar);
-        h().a(false);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mToolbar.setNavigationIcon(R.mipmap.icon_back);
         mToolbar.setNavigationOnClickListener(new FavoriteBackClick(this));
 
@@ -59,7 +59,7 @@ public class FavoriteActivity extends BaseActivity {
         // below run after it is attached.
         mRbProduct.setChecked(true);
         initFragments();
-        pagerAdapter = new FragmentTabSwitcher(f(), R.id.fragment, fragments);
+        pagerAdapter = new FragmentTabSwitcher(getSupportFragmentManager(), R.id.fragment, fragments);
         mRgCollect.setOnCheckedChangeListener(new FavoriteTabChangeListener(this));
         if (favoriteType == 0) {
             mRbProduct.setChecked(true);

@@ -14,6 +14,6 @@ class FavoriteProductCancelCallback implements OnCancelListener {
 
     @Override
     public void onCancel(int position) {
-        DialogHelper.showDialog(this.fragment.activity, "取消收藏", "是否确定取消收藏?", "否", null, "是", new FavoriteProductCancelConfirm(this, position));
+        DialogHelper.showAlertDialog(this.fragment.activity, "取消收藏", "是否确定取消收藏?", "否", null, "是", new FavoriteProductCancelConfirm(this, position));
     }
 }

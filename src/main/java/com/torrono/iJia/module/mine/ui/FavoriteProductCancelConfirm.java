@@ -14,6 +14,6 @@ class FavoriteProductCancelConfirm implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.owner.fragment.presenter.cancelFavorite(this.position);
+        this.owner.fragment.presenter.removeProduct(this.position);
     }
 }

@@ -2,9 +2,9 @@ package com.torrono.iJia.module.mine.ui;
 
 import android.view.View;
 
-import ouye.baselibrary.list.LoadMoreListener;
+import ouye.baselibrary.recycler.LoadMoreScrollListener;
 
-class FavoriteProductDebounceClick extends LoadMoreListener {
+class FavoriteProductDebounceClick extends LoadMoreScrollListener {
 
     final FavoriteProductFragment fragment;
 
@@ -16,7 +16,7 @@ class FavoriteProductDebounceClick extends LoadMoreListener {
     public void onLoadMore(View view) {
         super.onLoadMore(view);
         if (!this.fragment.hasMore && this.fragment.endOfList) {
-            this.fragment.presenter.loadData(1);
+            this.fragment.presenter.loadPage(1);
         }
 
     }

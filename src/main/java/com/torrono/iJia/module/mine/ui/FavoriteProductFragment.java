@@ -62,7 +62,7 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
         refreshText.setOnClickListener(new FavoriteProductTabOneClick(this));
     }
 
-    private void openProduct(String productId) {
+    void openProduct(String productId) {
         ProductInfoActivity.start(activity, productId);
     }
 
@@ -83,10 +83,10 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
 
     @Override
     protected void initViews() {
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         mList.setLayoutManager(new LinearLayoutManager(context));
         mList.setHasFixedSize(true);
-        mList.a(new FavoriteProductDebounceClick(this));
+        mList.addOnScrollListener(new FavoriteProductDebounceClick(this));
 
         mMsv.setErrorTryAgain(new FavoriteProductTabZeroClick(this));
 
@@ -107,7 +107,7 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
     @Override
     public void notifyFavChange() {
         // favChange reacts to this exact string, so the two must stay identical.
-        org.greenrobot.eventbus.c.a().c("FAV_PRODUCT_CHANGE");
+        org.greenrobot.eventbus.EventBus.getDefault().post("FAV_PRODUCT_CHANGE");
     }
 
     @Override
@@ -137,7 +137,7 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
             adapter.addFooterView(footerView);
             mList.setAdapter(adapter);
         } else {
-            adapter.updateData(list);
+            adapter.setData(list);
 
         }
         // There are three footer states. If endOfList is set, only the loading bar shows.
@@ -176,7 +176,7 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
         hasMore = b;
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void favChange(String event) {
         if (event.equals("FAV_PRODUCT_CHANGE")) {
             // Paging restarts from page 0 after any favourite change.
@@ -186,9 +186,9 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
 
 
     @Override
-    public void p() {
-        super.p();
-        org.greenrobot.eventbus.c.a().b(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 }

@@ -6,9 +6,9 @@ import com.torrono.entity.PruductListInfo;
 
 import java.util.List;
 
-import ouye.baselibrary.list.adapter.ItemClickListener;
+import ouye.baselibrary.recycler.adapter.OnItemClickListener;
 
-class FavoriteProductItemClick implements ItemClickListener {
+class FavoriteProductItemClick implements OnItemClickListener {
 
     final FavoriteProductFragment fragment;
     /**

@@ -3,7 +3,7 @@ package com.torrono.iJia.module.mine.ui;
 import android.view.View;
 
 /**
- * Passes 1 to loadData, unlike the tab-zero listener, which passes 0.
+ * Passes 1 to loadPage, unlike the tab-zero listener, which passes 0.
  */
 class FavoriteProductTabOneClick implements View.OnClickListener {
     final FavoriteProductFragment fragment;
@@ -14,6 +14,6 @@ class FavoriteProductTabOneClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.presenter.loadData(1);
+        this.fragment.presenter.loadPage(1);
     }
 }

@@ -14,6 +14,6 @@ class FavoriteShopCancelCallback implements MoreClickListener {
 
     @Override
     public void onMoreClick(int position) {
-        DialogHelper.showDialog(this.fragment.activity, "取消收藏", "是否确定取消收藏?", "否", null, "是", new FavoriteShopCancelConfirm(this, position));
+        DialogHelper.showAlertDialog(this.fragment.activity, "取消收藏", "是否确定取消收藏?", "否", null, "是", new FavoriteShopCancelConfirm(this, position));
     }
 }

@@ -2,9 +2,9 @@ package com.torrono.iJia.module.mine.ui;
 
 import android.view.View;
 
-import ouye.baselibrary.list.LoadMoreListener;
+import ouye.baselibrary.recycler.LoadMoreScrollListener;
 
-class FavoriteShopDebounceClick extends LoadMoreListener {
+class FavoriteShopDebounceClick extends LoadMoreScrollListener {
 
     final FavoriteShopFragment fragment;
 
@@ -16,7 +16,7 @@ class FavoriteShopDebounceClick extends LoadMoreListener {
     public void onLoadMore(View view) {
         super.onLoadMore(view);
         if (!this.fragment.loading && this.fragment.hasMore) {
-            this.fragment.presenter.loadData(1);
+            this.fragment.presenter.loadPage(1);
         }
 
     }

@@ -20,6 +20,6 @@ class FavoriteShopDecorationProvider implements DividerProvider {
     @Override
     public Divider getBottomDivider(int position) {
         // Uses the fragment's line size and color, with zero margins on both ends.
-        return (new DividerBuilder()).setSize(this.fragment.mLineSize).setColor(this.fragment.mLineColor).setMargins(0, 0).build();
+        return (new DividerBuilder()).setSize(this.fragment.mLineSize).setColor(this.fragment.mLineColor).setMargin(0, 0).build();
     }
 }

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ouye.baselibrary.listener.ProductScrollListener;
+import ouye.baselibrary.recycler.ProductScrollListener;
 import ouye.baselibrary.widget.MultiStateView;
 
 /**
@@ -71,7 +71,7 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
 
     @Override
     protected void initViews() {
-        // Registered here and unregistered after super.p(), so favourite changes posted while the
+        // Registered here and unregistered after super.onDestroyView(), so favourite changes posted while the
         // view exists trigger a reload.
         EventBus.getDefault().register(this);
         mList.setLayoutManager(new LinearLayoutManager(context));
@@ -91,8 +91,9 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
                 }
             }
         });
-        mList.a(scrollListener);
-        mList.a(new ShopListItemDecoration(this));
+        scrollListener.setProvider(new FavoriteShopDecorationProvider(this));
+        mList.addItemDecoration(scrollListener);
+        mList.addOnScrollListener(new FavoriteShopDebounceClick(this));
         mMsv.setErrorTryAgain(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -115,23 +116,9 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
         }
         if (adapter == null) {
             adapter = new ShopListAdapter(context, data);
-            adapter.setOnShopCheckListener(new ShopListAdapter.OnShopCheckListener() {
-                @Override
-                public void onChecked(int position, boolean isChecked, String Id) {
-                    // Checking an item opens the shop, while unchecking removes it from favourites
-                    // at that list position.
-                    if (isChecked)
-                        openShop(Id);
-                    else
-                        presenter.removeFav(Id, position);
-                }
-            });
-            adapter.setOnShopClickListener(new ShopListAdapter.OnShopClickListener() {
-                @Override
-                public void onClick(String Id) {
-                    openShop(Id);
-                }
-            });
+            // A row tap opens the shop; its more button asks to remove it from favourites.
+            adapter.setOnItemClickListener(new FavoriteShopItemClick(this, data));
+            adapter.setMoreListener(new FavoriteShopCancelCallback(this));
             adapter.addFooterView(loadMoreView);
             mList.setAdapter(adapter);
         } else {
@@ -142,7 +129,7 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
         // more" text; fewer than 10 items means no footer. For example, 7 items with no more pages
         // shows no footer, and 25 shows "no more".
         if (hasmore) {
-            if (!adapter.hasFooter())
+            if (!adapter.hasFooterView())
                 adapter.addFooterView(loadMoreView);
             loadMoreView.setVisibility(View.VISIBLE);
             noMoreText.setVisibility(View.GONE);
@@ -150,10 +137,10 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
             refreshText.setVisibility(View.GONE);
         } else if (data.size() < 10) {
             // short list: no footer
-            if (adapter.hasFooter())
-                adapter.removeFooter();
+            if (adapter.hasFooterView())
+                adapter.removeFooterView();
         } else if (data.size() >= 10) {
-            if (!adapter.hasFooter())
+            if (!adapter.hasFooterView())
                 adapter.addFooterView(loadMoreView);
             noMoreText.setVisibility(View.VISIBLE);
             loadingProgress.setVisibility(View.GONE);
@@ -166,7 +153,7 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
         loadingProgress = (ProgressBar) loadMoreView.findViewById(R.id.loading);
         noMoreText = (TextView) loadMoreView.findViewById(R.id.tv_no_more);
         refreshText = (TextView) loadMoreView.findViewById(R.id.tv_refresh);
-        refreshText.setOnClickListener(new RefreshClickListener(this));
+        refreshText.setOnClickListener(new FavoriteShopTabOneClick(this));
     }
 
     /**
@@ -216,13 +203,13 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
         }
     }
 
-    private void openShop(String id) {
+    void openShop(String id) {
         ShopMainActivity.start(activity, id);
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Without this, the bus keeps a reference to the fragment and keeps delivering events to
         // it.
         EventBus.getDefault().unregister(this);

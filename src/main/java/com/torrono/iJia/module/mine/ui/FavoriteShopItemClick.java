@@ -6,9 +6,9 @@ import com.torrono.entity.ShopListInfo;
 
 import java.util.List;
 
-import ouye.baselibrary.list.adapter.ItemClickListener;
+import ouye.baselibrary.recycler.adapter.OnItemClickListener;
 
-class FavoriteShopItemClick implements ItemClickListener {
+class FavoriteShopItemClick implements OnItemClickListener {
 
     final FavoriteShopFragment fragment;
     /**

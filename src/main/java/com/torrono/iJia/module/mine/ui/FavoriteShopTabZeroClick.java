@@ -3,7 +3,7 @@ package com.torrono.iJia.module.mine.ui;
 import android.view.View;
 
 /**
- * Passes 0 to loadData, unlike the tab-one listener, which passes 1.
+ * Passes 0 to loadPage, unlike the tab-one listener, which passes 1.
  */
 class FavoriteShopTabZeroClick implements View.OnClickListener {
     final FavoriteShopFragment fragment;
@@ -14,6 +14,6 @@ class FavoriteShopTabZeroClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.presenter.loadData(0);
+        this.fragment.presenter.loadPage(0);
     }
 }

@@ -18,10 +18,10 @@ class FavoriteTabChangeListener implements RadioGroup.OnCheckedChangeListener {
         // are ignored.
         switch (checkedId) {
             case R.id.rb_product:
-                this.activity.pagerAdapter.showPage(0);
+                this.activity.pagerAdapter.setCurrentTab(0);
                 break;
             case R.id.rb_shop:
-                this.activity.pagerAdapter.showPage(1);
+                this.activity.pagerAdapter.setCurrentTab(1);
         }
 
     }

@@ -19,26 +19,26 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     // share the one view lookup.
     view = finder.findRequiredView(source, R.id.iv_portrait, "field 'mIvPortrait' and method 'onClick'");
     target.mIvPortrait = finder.castView(view, R.id.iv_portrait, "field 'mIvPortrait'");
-    view.setOnClickListener(new PortraitClickListener(this, target));
+    view.setOnClickListener(new MineFragmentClickListener1(this, target));
     view = finder.findRequiredView(source, R.id.tv_name, "field 'mTvName' and method 'onClick'");
     target.mTvName = finder.castView(view, R.id.tv_name, "field 'mTvName'");
-    view.setOnClickListener(new NameClickListener(this, target));
+    view.setOnClickListener(new MineFragmentClickListener2(this, target));
     target.mTvGrade = finder.castView((View) finder.findRequiredView(source, R.id.tv_grade, "field 'mTvGrade'"), R.id.tv_grade, "field 'mTvGrade'");
     target.mTvProductNum = finder.castView((View) finder.findRequiredView(source, R.id.tv_product_num, "field 'mTvProductNum'"), R.id.tv_product_num, "field 'mTvProductNum'");
     target.mTvShopNum = finder.castView((View) finder.findRequiredView(source, R.id.tv_shop_num, "field 'mTvShopNum'"), R.id.tv_shop_num, "field 'mTvShopNum'");
     target.mTvHistoryNum = finder.castView((View) finder.findRequiredView(source, R.id.tv_history_num, "field 'mTvHistoryNum'"), R.id.tv_history_num, "field 'mTvHistoryNum'");
-    ((View) finder.findRequiredView(source, R.id.iv_setting, "method 'onClick'")).setOnClickListener(new SettingIconClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.layout_favorite_products, "method 'onClick'")).setOnClickListener(new FavoriteProductsClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.layout_favorite_shop, "method 'onClick'")).setOnClickListener(new FavoriteShopClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.layout_browsehistory, "method 'onClick'")).setOnClickListener(new BrowseHistoryClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.layout_order, "method 'onClick'")).setOnClickListener(new OrderClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.tv_paying, "method 'onClick'")).setOnClickListener(new PayingClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.tv_sending, "method 'onClick'")).setOnClickListener(new SendingClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.tv_signing, "method 'onClick'")).setOnClickListener(new SigningClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.tv_history, "method 'onClick'")).setOnClickListener(new HistoryClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.layout_info, "method 'onClick'")).setOnClickListener(new InfoClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.layout_favorite, "method 'onClick'")).setOnClickListener(new FavoriteClickListener(this, target));
-    ((View) finder.findRequiredView(source, R.id.layout_address, "method 'onClick'")).setOnClickListener(new AddressClickListener(this, target));
+    ((View) finder.findRequiredView(source, R.id.iv_setting, "method 'onClick'")).setOnClickListener(new MineFragmentClickListener3(this, target));
+    ((View) finder.findRequiredView(source, R.id.layout_favorite_products, "method 'onClick'")).setOnClickListener(new MineFragmentClickListener4(this, target));
+    ((View) finder.findRequiredView(source, R.id.layout_favorite_shop, "method 'onClick'")).setOnClickListener(new MineFragmentClickListener5(this, target));
+    ((View) finder.findRequiredView(source, R.id.layout_browsehistory, "method 'onClick'")).setOnClickListener(new MineFragmentClickListener6(this, target));
+    ((View) finder.findRequiredView(source, R.id.layout_order, "method 'onClick'")).setOnClickListener(new MineFragmentClickListener7(this, target));
+    ((View) finder.findRequiredView(source, R.id.tv_paying, "method 'onClick'")).setOnClickListener(new MineFragmentClickListener8(this, target));
+    ((View) finder.findRequiredView(source, R.id.tv_sending, "method 'onClick'")).setOnClickListener(new MineFragmentClickListener9(this, target));
+    ((View) finder.findRequiredView(source, R.id.tv_signing, "method 'onClick'")).setOnClickListener(new MineFirstClick(this, target));
+    ((View) finder.findRequiredView(source, R.id.tv_history, "method 'onClick'")).setOnClickListener(new MineSecondClick(this, target));
+    ((View) finder.findRequiredView(source, R.id.layout_info, "method 'onClick'")).setOnClickListener(new MineThirdClick(this, target));
+    ((View) finder.findRequiredView(source, R.id.layout_favorite, "method 'onClick'")).setOnClickListener(new MineFourthClick(this, target));
+    ((View) finder.findRequiredView(source, R.id.layout_address, "method 'onClick'")).setOnClickListener(new MineFifthClick(this, target));
   }
 
   @Override

@@ -68,7 +68,7 @@ public class MineFragment extends MvpFragment<LoginStatePresenter, FavoriteListV
     public void showLoggedOut() {
         // When logged out, the favourite counts are hidden and notifyFavChange shows them again.
         mTvName.setText("点击登录");
-        mIvPortrait.setImageDrawable(e().getDrawable(R.mipmap.icon_default_protrait));
+        mIvPortrait.setImageDrawable(getResources().getDrawable(R.mipmap.icon_default_protrait));
         mTvShopNum.setVisibility(View.GONE);
         mTvProductNum.setVisibility(View.GONE);
     }
@@ -92,7 +92,7 @@ public class MineFragment extends MvpFragment<LoginStatePresenter, FavoriteListV
                     .error(R.mipmap.icon_default_protrait)
                     .into(mIvPortrait);
         } else {
-            mIvPortrait.setImageDrawable(e().getDrawable(R.mipmap.icon_default_protrait));
+            mIvPortrait.setImageDrawable(getResources().getDrawable(R.mipmap.icon_default_protrait));
         }
 
         mTvShopNum.setVisibility(View.VISIBLE);
@@ -156,6 +156,7 @@ public class MineFragment extends MvpFragment<LoginStatePresenter, FavoriteListV
             case R.id.tv_signing:
                 openOrders(2);
                 break;
+            case R.id.layout_order:
             case R.id.tv_history:
                 openOrders(3);
                 break;
@@ -210,8 +211,8 @@ public class MineFragment extends MvpFragment<LoginStatePresenter, FavoriteListV
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with the register call in initViews, so the bus stops holding and calling this
         // fragment.
         EventBus.getDefault().unregister(this);

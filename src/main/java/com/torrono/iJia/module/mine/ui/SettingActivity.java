@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ouye.baselibrary.http.HttpUtil;
-import ouye.baselibrary.util.VersionUtil;
+import ouye.baselibrary.util.AppUtils;
 
 public class SettingActivity extends BaseActivity {
     @Override
@@ -29,18 +29,18 @@ public class SettingActivity extends BaseActivity {
         checkUpdate();
     }
 
-    private void downloadApk(String url, String code) {
+    void downloadApk(String url, String code) {
         // The file name embeds the version code, so code 12 is saved as haoshiju12.apk and each
         // version gets its own file.
         HttpUtil.getInstance().download(url,
-                new ApkDownloadTask(this, IJiaApplication.getInstance().getProcessName(), "haoshiju" + code + ".apk", code));
+                new ApkDownloadTask(this, IJiaApplication.getInstance().getAppDir(), "haoshiju" + code + ".apk", code));
     }
 
     private void checkUpdate() {
         try {
             JSONObject checkJson = JsonFactory.create();
             // The request sends the installed version with OS fixed to "0".
-            checkJson.put("Version", VersionUtil.getVersion(activity));
+            checkJson.put("Version", AppUtils.getVersionName(activity));
             checkJson.put("OS", "0");
             HttpUtil.getInstance().postJson("/api/config/checkupdate", checkJson, new UpdateCheckCallback(this));
         } catch (JSONException e) {

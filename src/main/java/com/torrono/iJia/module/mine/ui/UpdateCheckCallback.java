@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import com.torrono.model.UpdateModel;
 
-import ouye.baselibrary.http.ResponseCallback;
+import ouye.baselibrary.http.JsonCallback;
 import ouye.baselibrary.util.DialogHelper;
 
-class UpdateCheckCallback extends ResponseCallback<UpdateModel> {
+class UpdateCheckCallback extends JsonCallback<UpdateModel> {
     final SettingActivity activity;
 
     UpdateCheckCallback(SettingActivity activity) {
@@ -32,7 +32,7 @@ class UpdateCheckCallback extends ResponseCallback<UpdateModel> {
     protected void onSuccess(UpdateModel model) {
         if (model.Data.HasUpdated){
             if (model.Data.Mode == 1) {
-                DialogHelper.showConfirm(activity.activity, "发现新版本,立即升级",
+                DialogHelper.showAlertDialog(activity.activity, "发现新版本,立即升级",
                         model.Data.Content, "暂不更新", null, "立即更新", new UpdateConfirmListener(this, model));
             }
         }else{

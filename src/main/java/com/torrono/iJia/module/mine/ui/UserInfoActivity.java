@@ -28,6 +28,7 @@ import com.torrono.iJia.module.mine.factory.AvatarUploadFactory;
 import com.torrono.iJia.module.mine.presenter.AvatarUploadPresenter;
 import com.torrono.iJia.module.mine.view.SaveInfoView;
 
+import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -89,7 +90,7 @@ public class UserInfoActivity extends MvpActivity<AvatarUploadPresenter, SaveInf
 
     @Override
     protected void initViews() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         showTitle("设置");
         showUserInfo();
     }
@@ -126,9 +127,9 @@ public class UserInfoActivity extends MvpActivity<AvatarUploadPresenter, SaveInf
                 startActivity(new Intent(activity, AccountSettingActivity.class));
                 break;
             case R.id.btn_exit:
-                PreferencesUtils.setString(context, "com.torrono.ajia.password_key", "");
+                PreferencesUtils.putString(context, "com.torrono.ajia.password_key", "");
                 IJiaApplication.getInstance().setUserInfo(null);
-                EventBus.a().c("EXIT_ACCOUNT");
+                EventBus.getDefault().post("EXIT_ACCOUNT");
                 startActivity(new Intent(activity, LoginActivity.class));
                 this.finish();
                 break;
@@ -150,11 +151,11 @@ public class UserInfoActivity extends MvpActivity<AvatarUploadPresenter, SaveInf
             mLayoutName.setEnabled(false);
         }
         if (!TextUtils.isEmpty(userInfo.AvatarUrl)){
-            Glide.a(activity).a(userInfo.AvatarUrl)
-                    .a(new CropCircleTransformation(context))
-                    .a(R.mipmap.icon_default_protrait)
-                    .b(R.mipmap.icon_default_protrait)
-                    .a(mIvPortrait);
+            Glide.with(activity).load(userInfo.AvatarUrl)
+                    .bitmapTransform(new CropCircleTransformation(context))
+                    .placeholder(R.mipmap.icon_default_protrait)
+                    .error(R.mipmap.icon_default_protrait)
+                    .into(mIvPortrait);
         }else{
             mIvPortrait.setImageDrawable(getResources().getDrawable(R.mipmap.icon_default_protrait));
         }
@@ -198,9 +199,9 @@ public class UserInfoActivity extends MvpActivity<AvatarUploadPresenter, SaveInf
     private void showPortraitSheet(){
         if (bottomSheet == null){
             bottomSheet = new BottomSheet.Builder(activity)
-                    .a(R.menu.add_pic_list)
-                    .a(new UserInfoDialogClick(this))
-                    .a().b();
+                    .sheet(R.menu.add_pic_list)
+                    .listener(new UserInfoDialogClick(this))
+                    .grid().build();
         }
         bottomSheet.show();
 
@@ -275,8 +276,8 @@ public class UserInfoActivity extends MvpActivity<AvatarUploadPresenter, SaveInf
         if (requestCode == 10001 && resultCode == 10001){
             byte[] bitmapBytes = data.getByteArrayExtra("bitmap_type");
             if (bitmapBytes != null){
-                String path = FileUtils.saveFile(bitmapBytes, IJiaApplication.getInstance().getProcessName(), System.currentTimeMillis() + ".png");
-                presenter.uploadFile(path);
+                File file = FileUtils.saveFile(bitmapBytes, IJiaApplication.getInstance().getAppDir(), System.currentTimeMillis() + ".png");
+                presenter.uploadFile(file);
             }
             return;
         }
@@ -286,12 +287,12 @@ public class UserInfoActivity extends MvpActivity<AvatarUploadPresenter, SaveInf
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void notifySaveSuccess() {
-        EventBus.a().c("SAVE_INFO_SUCCESS");
+        EventBus.getDefault().post("SAVE_INFO_SUCCESS");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

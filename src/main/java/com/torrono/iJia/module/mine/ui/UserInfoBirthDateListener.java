@@ -19,7 +19,7 @@ class UserInfoBirthDateListener implements OnDateSelectListener {
         // below never matches and every pick is sent.
         String birth = DateUtils.format(date, "yyyy-MM-dd");
         if (!birth.equals(this.activity.mTvBirth.getText().toString())) {
-            this.activity.presenter.updateUserInfo(2, birth);
+            this.activity.presenter.updateField(2, birth);
         }
 
     }

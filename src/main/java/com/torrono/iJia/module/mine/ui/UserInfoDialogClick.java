@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.torrono.iJia.R;
 
-import ouye.baselibrary.photo.PhotoPicker;
+import ouye.baselibrary.picker.PhotoPicker;
 
 /**
  * Starts the photo source the user chose. Gallery and camera use separate request codes, so their

@@ -17,7 +17,7 @@ class UserInfoSexItemClick implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Sends nothing when the choice is unchanged.
         if (IJiaApplication.getInstance().getUserInfo().Sex != position) {
-            this.activity.presenter.updateUserInfo(3, String.valueOf(position));
+            this.activity.presenter.updateField(3, String.valueOf(position));
         }
 
         // The dialog closes whether or not an update was sent.

@@ -62,6 +62,12 @@ public class OrderDetailPresenter implements Presenter<OrderInfoView> {
     }
 
     public void payOrder() {
+        // As in the list: an order awaiting receipt (state 3) asks for the sign-in code instead.
+        if (order.OrderState != 1) {
+            if (view != null)
+                view.showReceipt(order.PaymentMoney + "");
+            return;
+        }
         try {
             JSONObject body = JsonFactory.create();
             JSONArray ids = new JSONArray();
@@ -69,6 +75,17 @@ public class OrderDetailPresenter implements Presenter<OrderInfoView> {
             body.put("OrderIds", ids);
             TickRequester.getInstance().submitJson(activity, "", "/api/order/pay", body,
                     new PayOrderCallback(this));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void receiveOrder(String signinCode) {
+        try {
+            JSONObject body = JsonFactory.create();
+            body.put("OrderId", order.OrderId);
+            body.put("SigninCode", signinCode);
+            TickRequester.getInstance().submitJson(activity, "", "/api/order/receive", body, new DetailReceiveCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -18,7 +18,7 @@ class OrderListCallback extends JsonCallback<OrderListModel> {
                 presenter.view.showPage(1);
             //刷新模式下收起刷新动画
             if (mode == 1 && presenter.view != null)
-                presenter.view.finishRefresh();
+                presenter.view.showRefreshButton();
         }
 
         @Override
@@ -34,7 +34,7 @@ class OrderListCallback extends JsonCallback<OrderListModel> {
                 presenter.view.showPage(1);
             //刷新模式下收起刷新动画
             if (mode == 1 && presenter.view != null)
-                presenter.view.finishRefresh();
+                presenter.view.showRefreshButton();
 
         }
 

@@ -40,9 +40,10 @@ public class OrderListPresenter implements Presenter<OrderListView> {
     Activity activity;
     JsonCallback payCallback = new PaymentFormatCallback(this);
     /**
-     * 店铺客服列表
+     * 店铺客服列表, of the shop staffShopId
      */
     List<Staff> staffs;
+    private String staffShopId;
     /**
      *总价
      */
@@ -89,7 +90,7 @@ public class OrderListPresenter implements Presenter<OrderListView> {
     private void loadInvoice(int position) {
         try {
             JSONObject body = JsonFactory.create();
-            body.put("", orders.get(position).OrderId);
+            body.put("OrderId", orders.get(position).OrderId);
             TickRequester.getInstance().submitJson(activity, "", "/api/order/getinvoice", body, new InvoiceCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -176,7 +177,7 @@ public class OrderListPresenter implements Presenter<OrderListView> {
     public void cancelOrder(final int position) {
         try {
             JSONObject body = JsonFactory.create();
-            body.put("", orders.get(position).OrderId);
+            body.put("OrderId", orders.get(position).OrderId);
             //取消订单
             TickRequester.getInstance().submitJson(activity, "", "/api/order/cancel", body, new CancelOrderCallback(this));
         } catch (JSONException e) {
@@ -211,12 +212,13 @@ public class OrderListPresenter implements Presenter<OrderListView> {
     }
 
     public void loadStaffs(int position) {
-        //客服已加载则直接显示
-        if (staffs != null && staffs.size() != 0) {
+        //客服已加载则直接显示 (only for the same shop)
+        if (staffs != null && staffs.size() != 0 && orders.get(position).ShopId.equals(staffShopId)) {
             if (view != null)
                 view.showStaffList(staffs);
         } else {
             staffs = new ArrayList<>();
+            staffShopId = orders.get(position).ShopId;
             Map<String, String> params = new HashMap<>();
             //1.参数：shopId
             params.put("shopId", orders.get(position).ShopId);

@@ -27,9 +27,9 @@ class PaymentFormatCallback extends JsonCallback<SubmitOrderModel> {
         @Override
         protected void onSuccess(SubmitOrderModel data) {
             if (presenter. view != null) {
-                DecimalFormat format = new DecimalFormat("");
+                DecimalFormat format = new DecimalFormat("0.00");
 
-                presenter.view.showPayment(format.format(presenter.totalPrice), data.Data.SerialNo);
+                presenter.view.showMessage(format.format(presenter.totalPrice), data.Data.SerialNo);
             }
         }
 

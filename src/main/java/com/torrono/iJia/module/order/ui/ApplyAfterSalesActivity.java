@@ -21,14 +21,14 @@ import butterknife.OnClick;
 import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.AddPicAdapter;
 import com.torrono.iJia.base.BaseActivity;
-import com.torrono.iJia.listener.DeleteListener;
-import com.torrono.iJia.listener.ItemClickListener;
+import com.torrono.iJia.adapter.OnItemSelectedListener;
+import com.torrono.iJia.adapter.OnPageSelectedListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ouye.baselibrary.picker.PickResultHelper;
-import ouye.baselibrary.picker.PickTools;
+import ouye.baselibrary.picker.PhotoPicker;
 import ouye.baselibrary.picker.UploadCallback;
 import ouye.baselibrary.widget.NoScrollGridView;
 
@@ -50,11 +50,11 @@ public class ApplyAfterSalesActivity extends BaseActivity {
     List<String> picPaths;
     AddPicAdapter picAdapter;
 
-    com.cocosw.bottomsheet.c bottomSheet;
+    com.cocosw.bottomsheet.BottomSheet bottomSheet;
 
 
     /**
-     * requestPick goes to PickTools.selectPic. onActivityResult passes every request code on to
+     * requestPick goes to PhotoPicker.openGallery. onActivityResult passes every request code on to
      * PickResultHelper, which decides by code.
      */
     int maxPicCount = 5;
@@ -92,21 +92,21 @@ public class ApplyAfterSalesActivity extends BaseActivity {
 
         // The add cell sits at index picPaths.size(). Taps on picture cells, or on the add cell
         // once the limit is reached, do nothing.
-        picAdapter.setItemClickListener(new ItemClickListener() {
+        picAdapter.setItemClickListener(new OnItemSelectedListener() {
             @Override
-            public void onItemClick(RecyclerView.ViewHolder holder, int position) {
+            public void onItemSelected(int position) {
                 //当图片的个数小于最大图片个数的时候而且当前索引等于图片的个数的时候进行添加
                 if (position == picPaths.size() && picPaths.size() < maxPicCount) {
-                    PickTools.selectPic(activity, requestPick);
+                    PhotoPicker.openGallery(activity, requestPick);
                 }
             }
         });
 
 
         // position is the picture's index and must be below picPaths.size(), or remove throws.
-        picAdapter.setDeleteListener(new DeleteListener() {
+        picAdapter.setDeleteListener(new OnPageSelectedListener() {
             @Override
-            public void onDelete(RecyclerView.ViewHolder holder, int position) {
+            public void onPageSelected(int position) {
                 //移除删除一个了
                 picPaths.remove(position);
                 //重新刷新适配器

@@ -20,11 +20,11 @@ class ApplyAfterSalesPicClickListener implements OnItemSelectedListener {
     if (this.afterSalesActivity.picPaths.size() < this.afterSalesActivity.maxPicCount && position == this.afterSalesActivity.picPaths.size()) {
       // The bottom sheet is built once and then reused.
       if (this.afterSalesActivity.bottomSheet == null) {
-        this.afterSalesActivity.bottomSheet = new com.cocosw.bottomsheet.l(this.afterSalesActivity.activity)
-                .a(R.menu.add_pic_list)
-                .a(new ApplyAfterSalesPicSourceListener(this))
-                .a()
-                .b();
+        this.afterSalesActivity.bottomSheet = new com.cocosw.bottomsheet.BottomSheet.Builder(this.afterSalesActivity.activity)
+                .sheet(R.menu.add_pic_list)
+                .listener(new ApplyAfterSalesPicSourceListener(this))
+                .grid()
+                .build();
       }
 
       this.afterSalesActivity.bottomSheet.show();

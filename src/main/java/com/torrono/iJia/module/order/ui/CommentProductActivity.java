@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.cocosw.bottomsheet.BottomSheet;
 import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.AddPicAdapter;
+import com.torrono.iJia.adapter.OnItemSelectedListener;
 import com.torrono.iJia.base.MvpActivity;
 import com.torrono.iJia.base.PresenterFactory;
 import com.torrono.iJia.module.order.factory.CommentPresenterFactory;
@@ -86,7 +87,7 @@ public class CommentProductActivity extends MvpActivity<CommentPresenter,OrderFi
      * closes this screen.
      */
     @Override
-    public void showFilter(OrderEvent event) {
+    public void showFilter(OrderFieldHolder event) {
         EventBus.getDefault().post(event);
         finish();
     }
@@ -130,9 +131,9 @@ public class CommentProductActivity extends MvpActivity<CommentPresenter,OrderFi
 
         imagePaths = new ArrayList<>();
         picAdapter = new AddPicAdapter(activity, imagePaths,maxPicCount);
-        picAdapter.setItemClickListener(new AddPicAdapter.OnItemClickListener() {
+        picAdapter.setItemClickListener(new OnItemSelectedListener() {
             @Override
-            public void onItemClick(View view, int pos) {
+            public void onItemSelected(int pos) {
                 bottomSheet = new BottomSheet.Builder(activity).title("点击添加图片").sheet(R.menu.menu_take).grid().listener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -153,12 +154,7 @@ public class CommentProductActivity extends MvpActivity<CommentPresenter,OrderFi
                 bottomSheet.show();
             }
         });
-        picAdapter.setDeleteListener(new AddPicAdapter.OnDeleteListener() {
-            @Override
-            public void onDelete(int pos) {
-                picAdapter.deleteItemData(pos);
-            }
-        });
+        picAdapter.setDeleteListener(new CommentProductRemoveListener(this));
         mGrid.setAdapter(picAdapter);
         Picker.with(this).group("comment").build().init(true);
     }
@@ -204,7 +200,7 @@ public class CommentProductActivity extends MvpActivity<CommentPresenter,OrderFi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void postSuccess(OrderEvent event){
+    public void postSuccess(OrderFieldHolder event){
 
     }
 }

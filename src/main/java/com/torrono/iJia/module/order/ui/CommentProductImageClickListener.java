@@ -1,6 +1,6 @@
 package com.torrono.iJia.module.order.ui;
 
-import com.cocosw.bottomsheet.l;
+import com.cocosw.bottomsheet.BottomSheet;
 import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.OnItemSelectedListener;
 import com.torrono.iJia.module.ShowImageActivity;
@@ -23,7 +23,7 @@ class CommentProductImageClickListener implements OnItemSelectedListener {
         if (activity.imagePaths.size() < activity.maxPicCount && position == activity.imagePaths.size()) {
             // The sheet is built on first use and reused afterwards.
             if (activity.bottomSheet == null) {
-                activity.bottomSheet = new l(activity.activity).a(R.menu.add_pic_list).a(new CommentProductPicDialogListener(this)).a().b();
+                activity.bottomSheet = new BottomSheet.Builder(activity.activity).sheet(R.menu.add_pic_list).listener(new CommentProductPicDialogListener(this)).grid().build();
             }
             activity.bottomSheet.show();
         } else {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.torrono.iJia.R;
 
-import ouye.baselibrary.picker.ImagePicker;
+import ouye.baselibrary.picker.PhotoPicker;
 
 /**
  * Starts the gallery or the camera from the add-picture sheet.
@@ -23,10 +23,10 @@ class CommentProductPicDialogListener implements DialogInterface.OnClickListener
             case R.id.gallery:
                 // The two request codes differ so the upload callback can tell a gallery result
                 // from a camera one.
-                ImagePicker.openGallery(listener.activity.activity, listener.activity.requestPickPhoto);
+                PhotoPicker.openGallery(listener.activity.activity, listener.activity.requestPickPhoto);
                 break;
             case R.id.camera:
-                ImagePicker.openCamera(listener.activity.activity, listener.activity.requestTakePhoto);
+                PhotoPicker.openCamera(listener.activity.activity, listener.activity.requestTakePhoto);
                 break;
         }
     }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -149,18 +150,7 @@ public class OrderDetailActivity extends MvpActivity<OrderDetailPresenter,OrderI
         mTvShopName.setText(order.ShopName);
 
         productAdapter = new OrderListProductAdapter(context,order);
-        productAdapter.setListener(new OrderListProductAdapter.onClickListener() {
-            @Override
-            public void onClick(int pos) {
-                // PartsType 2 opens ScenePartActicity with the action id; every other value opens
-                // the plain product page.
-                if (order.Products.get(pos).PartsType == 2) {
-                    ScenePartActicity.start(activity, order.Products.get(pos).ProductId, order.Products.get(pos).ActionId);
-                } else {
-                    ProductDetailActivity.start(activity, order.Products.get(pos).ProductId);
-                }
-            }
-        });
+        productAdapter.setListener(new OrderDetailProductClickListener(this, order));
         mList.setAdapter(productAdapter);
 
         // Only DeliveryMode 2 shows store delivery. Any other value, including unknown ones, shows
@@ -201,8 +191,8 @@ public class OrderDetailActivity extends MvpActivity<OrderDetailPresenter,OrderI
             mTvRemark.setText(order.Note) ;
         }
 
-        // The footer shows only for OrderState 1 (pay) and 3 (confirm receipt). The button always
-        // calls presenter.payOrder, whatever its label says.
+        // The footer shows only for OrderState 1 (pay) and 3 (confirm receipt). The button calls
+        // presenter.payOrder, which asks for the sign-in code when the order is not unpaid.
         if(order.OrderState ==1){
             mLayoutFooter.setVisibility(View.VISIBLE);
             mBtnPay.setText("付款");
@@ -237,6 +227,47 @@ public class OrderDetailActivity extends MvpActivity<OrderDetailPresenter,OrderI
     @Override
     public void showError(String orderCode) {
         PayActivity.start2(activity, mTvPayPrice.getText().toString(), orderCode);
+        finish();
+    }
+
+    /**
+     * The list's receipt dialog: an empty code is refused, any other is sent.
+     */
+    @Override
+    public void showReceipt(String price) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_receipt, null);
+        ((TextView) view.findViewById(R.id.tv_price)).setText(price);
+        final EditText editText = (EditText) view.findViewById(R.id.et_code);
+        final Dialog receiptDialog = new Dialog(activity, R.style.MaterialDialogSheet);
+        view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                receiptDialog.dismiss();
+            }
+        });
+        view.findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtils.isEmpty(editText.getText().toString())) {
+                    showMessage("请输入签收验证码");
+                } else {
+                    presenter.receiveOrder(editText.getText().toString());
+                    receiptDialog.dismiss();
+                }
+            }
+        });
+        receiptDialog.setContentView(view);
+        receiptDialog.setCancelable(true);
+        receiptDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        receiptDialog.show();
+    }
+
+    /**
+     * Every order list reloads on the event; this screen closes, as after a payment.
+     */
+    @Override
+    public void onReceived() {
+        EventBus.getDefault().post("RECEIPT_ORDER_SUCCESS");
         finish();
     }
 
@@ -285,11 +316,11 @@ public class OrderDetailActivity extends MvpActivity<OrderDetailPresenter,OrderI
     }
 
     /**
-     * Receives on the main thread the OrderEvent that CommentProductActivity posts after
+     * Receives on the main thread the OrderFieldHolder that CommentProductActivity posts after
      * submitting, and hands it to the presenter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void postSuccess(OrderEvent event){
+    public void postSuccess(OrderFieldHolder event){
         presenter.markReviewed(event);
     }
 }

@@ -13,7 +13,7 @@ class OrderListActionListener implements NumberChangeListener {
   public void onNumberChanged(int type, int position) {
     // Type 1 acts at once, while 2 and 3 first open a dialog. Any other type is ignored.
     if (type == 1) {
-      this.fragment.presenter.handleOrder(position);
+      this.fragment.presenter.loadStaffs(position);
     } else if (type == 2) {
       this.fragment.showConfirmDialog(position);
     } else if (type == 3) {

@@ -16,6 +16,6 @@ class OrderListCheckChangeListener implements CheckChangeListener {
   
   @Override
   public void onCheckedChanged(int position, boolean isChecked) {
-    this.fragment.presenter.checkOrder(position, isChecked, this.editMode);
+    this.fragment.presenter.setOrderChecked(position, isChecked, this.editMode);
   }
 }

@@ -16,6 +16,6 @@ class OrderListDeleteDialogListener implements DialogInterface.OnClickListener {
    */
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    this.fragment.presenter.deleteOrder(this.position);
+    this.fragment.presenter.cancelOrder(this.position);
   }
 }

@@ -96,13 +96,13 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     }
 
     /**
-     * The key must be spelled exactly as in d(), which reads it back.
+     * The key must be spelled exactly as in onCreate(), which reads it back.
      */
     public static OrderListFragment newInstance(int orderState) {
         OrderListFragment fragment = new OrderListFragment();
         Bundle args = new Bundle();
         args.putInt("OREDER_STATE_KEY", orderState);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -129,7 +129,7 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
 
     @Override
     protected void initViews() {
-        // Balanced by the unregister in p(). EventBus throws if the same instance registers twice.
+        // Balanced by the unregister in onDestroyView(). EventBus throws if the same instance registers twice.
         EventBus.getDefault().register(this);
         String empty = "您还没有历史的订单~";
         if (orderState == 1) {
@@ -147,7 +147,7 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
         mMsv.setEmptyMsg(empty);
         mList.setLayoutManager(new LinearLayoutManager(context));
         mList.setHasFixedSize(true);
-        mList.a(new OrderListLoadMoreListener(this));
+        mList.addOnScrollListener(new OrderListLoadMoreListener(this));
     }
 
     private void initLoadMoreFooter() {
@@ -172,7 +172,7 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
             this.orderAdapter = new OrderListAdapter(context, orders);
             orderAdapter.setCheckListener(new OrderListCheckChangeListener(this,loading));
             orderAdapter.setActionListener(new OrderListActionListener(this));
-            orderAdapter.setItemClickListener(new OrderListItemClickListener(this, orders));
+            orderAdapter.setOnItemClickListener(new OrderListItemClickListener(this, orders));
             orderAdapter.addFooterView(loadMoreView);
             mList.setAdapter(orderAdapter);
         } else {
@@ -182,7 +182,7 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
         // While loading, the footer shows only the spinner. It is re-added if an earlier short
         // list removed it.
         if (loading) {
-            if (!orderAdapter.hasFooter()) {
+            if (!orderAdapter.hasFooterView()) {
                 orderAdapter.addFooterView(loadMoreView);
             }
             loadMoreView.setVisibility(View.VISIBLE);
@@ -194,9 +194,9 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
             // more, the footer stays and shows the no-more text. For example, 7 orders removes it
             // and 12 shows it.
             if (orders.size() < 10) {
-                if (orderAdapter.hasFooter()) orderAdapter.removeFooter();
+                if (orderAdapter.hasFooterView()) orderAdapter.removeFooterView();
             } else {
-                if (!orderAdapter.hasFooter()) {
+                if (!orderAdapter.hasFooterView()) {
                     orderAdapter.addFooterView(loadMoreView);
                 }
 
@@ -284,18 +284,14 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     }
 
     private void showStaffDialog(List<Staff> list) {
-        // The dialog view is built once, from the list passed on the first call.
-        if (staffDialogView == null){
-            initStaffDialog(list);
-        }
+        // The dialog view is built on every call, from the list of the order's own shop.
+        initStaffDialog(list);
 
-        if (staffDialog == null) {
-            staffDialog = new Dialog(activity, R.style.MaterialDialogSheet);
-            staffDialog.setContentView(staffDialogView);
-            staffDialog.setCancelable(true);
-            staffDialog.getWindow().setLayout(WRAP_CONTENT, WRAP_CONTENT);
-            staffDialog.getWindow().setGravity(Gravity.CENTER);
-        }
+        staffDialog = new Dialog(activity, R.style.MaterialDialogSheet);
+        staffDialog.setContentView(staffDialogView);
+        staffDialog.setCancelable(true);
+        staffDialog.getWindow().setLayout(WRAP_CONTENT, WRAP_CONTENT);
+        staffDialog.getWindow().setGravity(Gravity.CENTER);
 
         staffDialog.show();
 
@@ -314,14 +310,7 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
 
         final StaffAdapter adapter = new StaffAdapter(list);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Dismissed before the call, so the dialog closes whatever callStaff does.
-                staffDialog.dismiss();
-                presenter.callStaff(list.get(position));
-            }
-        });
+        listView.setOnItemClickListener(new OrderListQqChatListener(this, list));
     }
 
     @Override
@@ -345,7 +334,7 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     @Override
     public void showTabCount(int orderState) {
         // The 取消 button gets no listener. Confirming runs the listener with orderState.
-        DialogHelper.show2(activity, "取消订单", "是否确定取消该订单?", "取消", null, "确定", new OrderListDeleteDialogListener(this, orderState));
+        DialogHelper.showAlertDialog(activity, "取消订单", "是否确定取消该订单?", "取消", null, "确定", new OrderListDeleteDialogListener(this, orderState));
     }
 
     @Override
@@ -354,21 +343,21 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
         PayActivity.start2(activity, "¥" + price, serialNo);
     }
 
-    private void performPrimaryAction(int position) {
+    void showConfirmDialog(int position) {
         presenter.handleOrderAction(position);
     }
 
-    private void performSecondaryAction(int position) {
+    void showReceiptDialog(int position) {
         presenter.payOrder(position);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reads the key that newInstance writes. orderState stays 0 when there are no arguments or
         // no key.
-        if (b() != null)
-            orderState = b().getInt("OREDER_STATE_KEY", 0);
+        if (getArguments() != null)
+            orderState = getArguments().getInt("OREDER_STATE_KEY", 0);
     }
 
     @OnClick({R.id.cb_all, R.id.btn_pay, R.id.btn_cancel})
@@ -388,8 +377,8 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Undoes the registration made in initViews.
         EventBus.getDefault().unregister(this);
     }

@@ -12,6 +12,6 @@ class OrderListRefreshClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Reloads with the same argument the load-more listener uses.
-    this.fragment.presenter.loadOrders(1);
+    this.fragment.presenter.loadPage(1);
   }
 }

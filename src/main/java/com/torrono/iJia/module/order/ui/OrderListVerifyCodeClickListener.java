@@ -23,9 +23,9 @@ class OrderListVerifyCodeClickListener implements View.OnClickListener {
       this.fragment.showMessage("请输入签收验证码");
     } else {
       //Not empty
-      this.fragment.presenter.confirmReceipt(this.vcode.getText().toString(), this.position);
+      this.fragment.presenter.receiveOrder(this.vcode.getText().toString(), this.position);
 
-      // Dismissed right after confirmReceipt returns.
+      // Dismissed right after receiveOrder returns.
       if (this.fragment.receiptDialog.isShowing()) {
         this.fragment.receiptDialog.dismiss();
       }

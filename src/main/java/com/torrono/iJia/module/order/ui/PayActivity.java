@@ -78,17 +78,17 @@ public class PayActivity extends MvpActivity<PaymentPresenter, PayView> implemen
 
     @Override
     public void showWxPay(WXPayEntity wxpay) {
-        com.tencent.b.b.h.a wxapi = com.tencent.b.b.h.e.a(activity, wxpay.appid, true);
-        wxapi.a(wxpay.appid);
-        com.tencent.b.b.g.a request = new com.tencent.b.b.g.a();
-        request.c = wxpay.appid;//应用APPID
-        request.f = wxpay.noncestr;//随机字符串
-        request.h = "Sign=WXPay";//固定值Sign=WXPay
-        request.d = wxpay.partnerid;//商户号
-        request.e = wxpay.prepayid;//支付交易会话ID
-        request.i = wxpay.sign;//签名
-        request.g = wxpay.timestamp;//时间戳
-        wxapi.a(request);
+        com.tencent.mm.opensdk.openapi.IWXAPI wxapi = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(activity, wxpay.appid, true);
+        wxapi.registerApp(wxpay.appid);
+        com.tencent.mm.opensdk.modelpay.PayReq request = new com.tencent.mm.opensdk.modelpay.PayReq();
+        request.appId = wxpay.appid;//应用APPID
+        request.nonceStr = wxpay.noncestr;//随机字符串
+        request.packageValue = "Sign=WXPay";//固定值Sign=WXPay
+        request.partnerId = wxpay.partnerid;//商户号
+        request.prepayId = wxpay.prepayid;//支付交易会话ID
+        request.sign = wxpay.sign;//签名
+        request.timeStamp = wxpay.timestamp;//时间戳
+        wxapi.sendReq(request);
     }
 
     @Override

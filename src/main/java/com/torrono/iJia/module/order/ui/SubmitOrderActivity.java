@@ -21,7 +21,7 @@ import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.SubmitOrderAdapter;
 import com.torrono.iJia.base.MvpActivity;
 import com.torrono.iJia.base.PresenterFactory;
-import com.torrono.iJia.module.order.factory.SubmitOrderPresenterFactory;
+import com.torrono.iJia.module.order.factory.ProductReviewPresenterFactory;
 import com.torrono.iJia.module.order.presenter.SubmitOrderPresenter;
 import com.torrono.iJia.module.order.view.SubmitOrderView;
 
@@ -83,7 +83,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
     private void showAddAddressDialog() {
         // Cancel finishes this activity. Confirm opens AddAddressActivity and leaves this screen
         // open underneath.
-        DialogHelper.showDialog(context, "新增地址", "你暂无添加收货地址信息,请立刻新增。", "取消", new SubmitOrderCancelListener(this), "确定", new SubmitOrderAddAddressListener(this));
+        DialogHelper.showAlertDialog(context, "新增地址", "你暂无添加收货地址信息,请立刻新增。", "取消", new SubmitOrderCancelListener(this), "确定", new SubmitOrderAddAddressListener(this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
 
     @Override
     protected PresenterFactory<SubmitOrderPresenter> providePresenterFactory() {
-        return new SubmitOrderPresenterFactory();
+        return new ProductReviewPresenterFactory();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
             adapter.setCheckListener(new SubmitOrderRemoveListener(this));
             mList.setAdapter(adapter);
         } else {
-            adapter.setNewData(orderList);
+            adapter.setData(orderList);
         }
 
         //Calc all price
@@ -150,7 +150,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
         }
         //Display all price
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        // Always two decimals, so an empty order list shows ¥0.00. onOrderSubmitted reads this
+        // Always two decimals, so an empty order list shows ¥0.00. showError reads this
         // text back, symbol included.
         mTvPayPrice.setText("¥" + decimalFormat.format(payPrice));
         mTvAllPrice.setText("¥" + decimalFormat.format(allPrice));
@@ -185,9 +185,9 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
     }
 
     @Override
-    public void onOrderSubmitted(String orderNo) {
+    public void showError(String orderNo) {
         // Passes the displayed pay text, with its ¥ prefix, rather than a number.
-        PayActivity.startPay(activity, mTvPayPrice.getText().toString(), orderNo);
+        PayActivity.start2(activity, mTvPayPrice.getText().toString(), orderNo);
         EventBus.getDefault().post("CAT_TO_ORDER");
         finish();
     }
@@ -214,7 +214,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void postAddressNull(String dataString) {
         // Every String posted on the bus arrives here, including CAT_TO_ORDER from
-        // onOrderSubmitted. Only ADDRESS_NULL clears the address.
+        // showError. Only ADDRESS_NULL clears the address.
         if (dataString.equals("ADDRESS_NULL")) {
             presenter.clearAddress();
         }

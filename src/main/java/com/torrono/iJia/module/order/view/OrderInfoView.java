@@ -20,4 +20,10 @@ public interface OrderInfoView extends MessageView {
      * @param staffs
      */
     void showStaffs(List<Staff> staffs);
+
+    /** Asks for the sign-in code of the order, showing its price. */
+    void showReceipt(String price);
+
+    /** The order's receipt is confirmed. */
+    void onReceived();
 }

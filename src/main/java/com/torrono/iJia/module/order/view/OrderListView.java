@@ -13,9 +13,9 @@ import java.util.List;
  */
 public interface OrderListView extends MessageView {
     /**
-     * 显示加载
+     * 显示重新加载
      */
-    void showLoading();
+    void showRefreshButton();
     /**
      * 隐藏加载
      */

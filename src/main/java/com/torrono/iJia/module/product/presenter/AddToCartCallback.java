@@ -20,7 +20,7 @@ class AddToCartCallback extends JsonCallback<BaseModel> {
             presenter.view.showMessage("加入成功");
         }
         if (presenter.view != null) {
-            presenter.view.hideLoading();
+            presenter.view.dismissSkuDialog();
         }
     }
 

@@ -27,7 +27,7 @@ public class ChannelCategoryPresenter implements Presenter<ChannelCatView> {
         Map<String, String> params = new HashMap<>();
         // The channel index is sent as a decimal string, e.g. index 4 becomes "4".
         params.put("dataChannel", filter.getIndex() + "");
-        HttpUtil.getInstance().get3("/api/site/getcategorys", params, new ChannelCategoryCallback(this));
+        HttpUtil.getInstance().get("/api/site/getcategorys", params, new ChannelCategoryCallback(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ class ProductDetailCallback extends JsonCallback<ProductDetailModel> {
         this.presenter.detail = productDetailModel.Data;
         if (presenter.view != null) {
             // The view is filled with data before it switches to content.
-            presenter.view.showDetail(productDetailModel.Data);
+            presenter.view.showProductDetail(productDetailModel.Data);
         }
 
         if (presenter.view != null) {

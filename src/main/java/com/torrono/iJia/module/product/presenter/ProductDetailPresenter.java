@@ -141,7 +141,7 @@ public class ProductDetailPresenter implements Presenter<ProductDetailView> {
         // Without user info the plain GET is used. Otherwise the request goes through
         // TickRequester. Both share detailCallback.
         if (IJiaApplication.getInstance().getUserInfo() == null) {
-            HttpUtil.getInstance().get3("/api/product/getdetails", params, detailCallback);
+            HttpUtil.getInstance().get("/api/product/getdetails", params, detailCallback);
         } else {
             TickRequester.getInstance().submitWithoutContext("/api/product/getdetails", params, detailCallback);
         }
@@ -150,7 +150,7 @@ public class ProductDetailPresenter implements Presenter<ProductDetailView> {
     public void openShop() {
         if (view != null) {
             // Requires the loaded detail with a Shop.
-            view.openShop(detail.Shop.ShopId);
+            view.navigateToShop(detail.Shop.ShopId);
         }
     }
 
@@ -173,7 +173,7 @@ public class ProductDetailPresenter implements Presenter<ProductDetailView> {
             staffs = new ArrayList<>();
             Map<String, String> params = new HashMap<>();
             params.put("shopId", detail.Shop.ShopId);
-            HttpUtil.getInstance().get5(activity, "正在获取...", "/api/shop/getstaffs", params, new StaffCallback(this));
+            HttpUtil.getInstance().get(activity, "正在获取...", "/api/shop/getstaffs", params, new StaffCallback(this));
         } else {
             if (view != null) {
                 view.showStaffs(staffs);

@@ -138,7 +138,7 @@ public class ProductListPresenter implements Presenter<ProductListView> {
             }
             Map<String, String> params = new HashMap<>();
             params.put("cityId", IJiaApplication.getInstance().getCacheSize());
-            HttpUtil.getInstance().get3(ad_url, params, new BannerCallback(this));
+            HttpUtil.getInstance().get(ad_url, params, new BannerCallback(this));
         }
     }
 

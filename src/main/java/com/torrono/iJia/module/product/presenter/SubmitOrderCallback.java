@@ -18,7 +18,7 @@ class SubmitOrderCallback extends JsonCallback<OrderListModel> {
     protected void onSuccess(OrderListModel response) {
         // The loading indicator is hidden only while a view is attached.
         if (presenter.view != null) {
-            presenter.view.hideLoading();
+            presenter.view.dismissSkuDialog();
         }
         // This runs even with no view attached, using the presenter's activity and response.Data.
         SubmitOrderActivity.start(presenter.activity, response.Data);

@@ -2,13 +2,13 @@ package com.torrono.iJia.module.product.ui;
 
 import ouye.baselibrary.divider.Divider;
 import ouye.baselibrary.divider.DividerBuilder;
-import ouye.baselibrary.divider.DividerLookup;
+import ouye.baselibrary.divider.DividerProvider;
 
 /**
  * Draws horizontal rules only. They are styled from the fragment's mLineSize and mLineColor, with
  * margin mSpace then 0.
  */
-class CatDividerProvider implements DividerLookup {
+class CatDividerProvider implements DividerProvider {
   final CatFragment fragment;
 
   CatDividerProvider(CatFragment fragment) {
@@ -23,6 +23,6 @@ class CatDividerProvider implements DividerLookup {
 
   @Override
   public Divider getHorizontalDivider(int position) {
-    return (new DividerBuilder()).size(this.fragment.mLineSize).color(this.fragment.mLineColor).margin(this.fragment.mSpace, 0).build();
+    return (new DividerBuilder()).setSize(this.fragment.mLineSize).setColor(this.fragment.mLineColor).setMargin(this.fragment.mSpace, 0).build();
   }
 }

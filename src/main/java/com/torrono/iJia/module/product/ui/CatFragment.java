@@ -15,7 +15,7 @@ import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.CategoryAdapter;
 import com.torrono.iJia.base.MvpFragment;
 import com.torrono.iJia.base.PresenterFactory;
-import com.torrono.iJia.module.product.factory.CatPresenterFactory;
+import com.torrono.iJia.module.product.factory.CategoryPresenterFactory;
 import com.torrono.iJia.module.product.presenter.CategoryPresenter;
 import com.torrono.iJia.module.product.view.CatView;
 
@@ -53,7 +53,7 @@ public class CatFragment extends MvpFragment<CategoryPresenter,CatView> implemen
 
     @Override
     protected PresenterFactory<CategoryPresenter> providePresenterFactory() {
-        return new CatPresenterFactory();
+        return new CategoryPresenterFactory();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CatFragment extends MvpFragment<CategoryPresenter,CatView> implemen
 
         ProductScrollListener idleListener=new ProductScrollListener();
         idleListener.setProvider(new CatDividerProvider(this));
-        mList.a(idleListener);
+        mList.addItemDecoration(idleListener);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CatFragment extends MvpFragment<CategoryPresenter,CatView> implemen
             catAdapter.setCategoryListener(new CatFragmentCallback(this));
             mList.setAdapter(catAdapter);
         }else{
-            catAdapter.updateCats(cats);
+            catAdapter.setData(cats);
         }
     }
 
@@ -96,7 +96,7 @@ public class CatFragment extends MvpFragment<CategoryPresenter,CatView> implemen
         SelectionItem item=new SelectionItem();
         item.setValue(categoryId);
         intent.putExtra("LIST_TYPE_KEY",item);
-        a(intent);
+        startActivity(intent);
     }
 
 

@@ -16,6 +16,6 @@ class CatFragmentCallback implements OnItemSelectListener {
 
     @Override
     public void onSelected(int firstPosition, int secondPosition) {
-        fragment.presenter.selectCategory(firstPosition, secondPosition);
+        fragment.presenter.onChildSelected(firstPosition, secondPosition);
     }
 }

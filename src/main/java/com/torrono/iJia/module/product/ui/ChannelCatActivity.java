@@ -15,7 +15,7 @@ import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.CategoryAdapter;
 import com.torrono.iJia.base.MvpActivity;
 import com.torrono.iJia.base.PresenterFactory;
-import com.torrono.iJia.module.product.factory.ChannelCatPresenterFactory;
+import com.torrono.iJia.module.product.factory.ChannelCategoryPresenterFactory;
 import com.torrono.iJia.module.product.presenter.ChannelCategoryPresenter;
 import com.torrono.iJia.module.product.view.ChannelCatView;
 
@@ -47,7 +47,7 @@ public class ChannelCatActivity extends MvpActivity<ChannelCategoryPresenter,Cha
             catAdapter.setCategoryListener(new ChannelCatUpdateCallback(this));
             mList.setAdapter(catAdapter);
         }else{
-            catAdapter.updateCats(cats);
+            catAdapter.setData(cats);
         }
     }
 
@@ -82,7 +82,7 @@ public class ChannelCatActivity extends MvpActivity<ChannelCategoryPresenter,Cha
 
     @Override
     protected PresenterFactory<ChannelCategoryPresenter> providePresenterFactory() {
-        return new ChannelCatPresenterFactory();
+        return new ChannelCategoryPresenterFactory();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ChannelCatActivity extends MvpActivity<ChannelCategoryPresenter,Cha
 
         ProductScrollListener idleListener=new ProductScrollListener();
         idleListener.setProvider(new ChannelCatDividerProvider(this));
-        mList.a(idleListener);
+        mList.addItemDecoration(idleListener);
     }
 
     public static void start(Context context, SelectionItem item) {

@@ -2,13 +2,13 @@ package com.torrono.iJia.module.product.ui;
 
 import ouye.baselibrary.divider.Divider;
 import ouye.baselibrary.divider.DividerBuilder;
-import ouye.baselibrary.divider.DividerLookup;
+import ouye.baselibrary.divider.DividerProvider;
 
 /**
  * Draws horizontal rules only. They are styled from the activity's mLineSize and mLineColor, with
  * margin mSpace then 0.
  */
-class ChannelCatDividerProvider implements DividerLookup {
+class ChannelCatDividerProvider implements DividerProvider {
   final ChannelCatActivity activity;
 
   ChannelCatDividerProvider(ChannelCatActivity activity) {
@@ -22,6 +22,6 @@ class ChannelCatDividerProvider implements DividerLookup {
 
   @Override
   public Divider getHorizontalDivider(int position) {
-    return (new DividerBuilder()).size(this.activity.mLineSize).color(this.activity.mLineColor).margin(this.activity.mSpace, 0).build();
+    return (new DividerBuilder()).setSize(this.activity.mLineSize).setColor(this.activity.mLineColor).setMargin(this.activity.mSpace, 0).build();
   }
 }

@@ -12,6 +12,6 @@ class ChannelCatUpdateCallback implements OnItemSelectListener {
   @Override
   public void onSelected(int group, int item) {
     // Passes the group and item indices to the presenter unchanged.
-    this.activity.presenter.select(group, item);
+    this.activity.presenter.onChildSelected(group, item);
   }
 }

@@ -16,8 +16,8 @@ class DismissDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // If the popup is missing or already hidden, the click does nothing.
-        if (activity.skuPopup != null && activity.skuPopup.isShowing()) {
-            activity.skuPopup.dismiss();
+        if (activity.skuDialog != null && activity.skuDialog.isShowing()) {
+            activity.skuDialog.dismiss();
         }
     }
 }

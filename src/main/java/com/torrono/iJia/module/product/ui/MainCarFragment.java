@@ -24,10 +24,10 @@ public class MainCarFragment extends BaseFragment {
         mTvTitle.setText("");
 
 
-        android.support.v4.b.ar transaction=f().a();
-        transaction.a(R.id.fragment,new CarListFragment());
+        android.support.v4.app.FragmentTransaction transaction=getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment,new CarListFragment());
 
-        transaction.a();
+        transaction.commit();
 
     }
 }

@@ -12,6 +12,6 @@ class ProductCommentAllTabClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The All tab loads with argument 0. The Good tab passes 1.
-    this.activity.presenter.loadData(0);
+    this.activity.presenter.loadComments(0);
   }
 }

@@ -2,9 +2,9 @@ package com.torrono.iJia.module.product.ui;
 
 import ouye.baselibrary.divider.Divider;
 import ouye.baselibrary.divider.DividerBuilder;
-import ouye.baselibrary.divider.DividerLookup;
+import ouye.baselibrary.divider.DividerProvider;
 
-class ProductCommentDividerProvider implements DividerLookup {
+class ProductCommentDividerProvider implements DividerProvider {
   final ProductCommentListActivity activity;
 
   ProductCommentDividerProvider(ProductCommentListActivity activity) {
@@ -20,6 +20,6 @@ class ProductCommentDividerProvider implements DividerLookup {
   public Divider getHorizontalDivider(int position) {
     // Full-width horizontal rules with zero margin on both sides. Vertical dividers are never
     // built.
-    return (new DividerBuilder()).size(this.activity.mLineSize).color(this.activity.mLineColor).margin(0, 0).build();
+    return (new DividerBuilder()).setSize(this.activity.mLineSize).setColor(this.activity.mLineColor).setMargin(0, 0).build();
   }
 }

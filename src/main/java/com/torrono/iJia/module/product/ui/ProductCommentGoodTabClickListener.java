@@ -12,6 +12,6 @@ class ProductCommentGoodTabClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The Good tab loads with argument 1. The All tab passes 0.
-    this.activity.presenter.loadData(1);
+    this.activity.presenter.loadComments(1);
   }
 }

@@ -71,7 +71,7 @@ public class ProductCommentListActivity  extends MvpActivity<CommentPresenter,Co
             commentAdapter.addFooterView(loadMoreView);
             mList.setAdapter(commentAdapter);
         }else{
-            commentAdapter.updateComments(data);
+            commentAdapter.setData(data);
         }
         if(hasLoading){
             if(!commentAdapter.hasFooterView()){
@@ -140,8 +140,8 @@ public class ProductCommentListActivity  extends MvpActivity<CommentPresenter,Co
 
         ProductScrollListener idleListener=new ProductScrollListener();
         idleListener.setProvider(new ProductCommentDividerProvider(this));
-        mList.a(idleListener);
-        mList.a(new ProductCommentListLoadMoreListener(this));
+        mList.addItemDecoration(idleListener);
+        mList.addOnScrollListener(new ProductCommentListLoadMoreListener(this));
 
         mMsv.setErrorTryAgain(new ProductCommentAllTabClickListener(this));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import ouye.baselibrary.recycler.LoadMoreScrollListener;
 
 /**
- * Load-more hook for the comment list. The base class's onLoadNextPage always runs before the flag
+ * Load-more hook for the comment list. The base class's onLoadMore always runs before the flag
  * check.
  */
 class ProductCommentListLoadMoreListener extends LoadMoreScrollListener {
@@ -16,10 +16,10 @@ class ProductCommentListLoadMoreListener extends LoadMoreScrollListener {
   }
 
   @Override
-  public void onLoadNextPage(View view) {
-    super.onLoadNextPage(view);
+  public void onLoadMore(View view) {
+    super.onLoadMore(view);
     if(!this.activity.hasMore && this.activity.loading) {
-      this.activity.presenter.loadData(1);
+      this.activity.presenter.loadComments(1);
     }
 
   }

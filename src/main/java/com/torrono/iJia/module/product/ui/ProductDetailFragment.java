@@ -29,15 +29,15 @@ public class ProductDetailFragment extends BaseFragment {
         ProductDetailFragment pftm=new ProductDetailFragment();
         Bundle bundle=new Bundle();
         bundle.putString("PRODUCTDETAIL_CONTENT_KEY",content);
-        pftm.b(bundle);
+        pftm.setArguments(bundle);
         return pftm;
     }
 
     @Override
-    public void d(Bundle args) {
-        super.d(args);
-        if (b() != null) {
-            content = b().getString("PRODUCTDETAIL_CONTENT_KEY");
+    public void onCreate(Bundle args) {
+        super.onCreate(args);
+        if (getArguments() != null) {
+            content = getArguments().getString("PRODUCTDETAIL_CONTENT_KEY");
         }
     }
 
@@ -59,14 +59,14 @@ public class ProductDetailFragment extends BaseFragment {
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         ws.setLoadsImagesAutomatically(true);
         ws.setCacheMode(WebSettings.LOAD_DEFAULT);
-        Document doc= Jsoup.a(content);
-        Elements es=doc.a("img");
+        Document doc= Jsoup.parse(content);
+        Elements es=doc.select("img");
         if(es.size()!=0){
             for(Element e:es){
                 //该 class 的图片不调整尺寸
-                if(!"desc_anchor img-ks-lazyload".equals(e.x().a("class"))){
-                    e.a("width","100%");
-                    e.a("height","auto");
+                if(!"desc_anchor img-ks-lazyload".equals(e.attributes().get("class"))){
+                    e.attr("width","100%");
+                    e.attr("height","auto");
                 }
             }
         }

@@ -16,7 +16,7 @@ public class ProductEvaluateActivity extends BaseActivity {
     @Bind(R.id.tablayout)
     CommonTabLayout mTablayout;
     private ArrayList<TabEntity> tabEntities;
-    private ArrayList<android.support.v4.b.t> tabFragments;
+    private ArrayList<android.support.v4.app.Fragment> tabFragments;
     String[] titles={"", "", "", "", ""};
     @Override
     protected int getLayoutId() {

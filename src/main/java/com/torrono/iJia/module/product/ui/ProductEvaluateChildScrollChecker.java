@@ -14,7 +14,7 @@ class ProductEvaluateChildScrollChecker implements RefreshHandler {
   }
 
   @Override
-  public void onRefresh(RefreshLayout layout) {
+  public void onRefreshBegin(RefreshLayout layout) {
     // Nothing is reloaded on refresh here
   }
 
@@ -23,7 +23,7 @@ class ProductEvaluateChildScrollChecker implements RefreshHandler {
    * in.
    */
   @Override
-  public boolean canRefresh(RefreshLayout layout, View content, View header) {
-    return DefaultRefreshHandler.canPullDown(layout, this.fragment.mList, header);
+  public boolean checkCanDoRefresh(RefreshLayout layout, View content, View header) {
+    return DefaultRefreshHandler.checkContentCanBePulledDown(layout, this.fragment.mList, header);
   }
 }

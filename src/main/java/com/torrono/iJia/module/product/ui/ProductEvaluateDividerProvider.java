@@ -2,9 +2,9 @@ package com.torrono.iJia.module.product.ui;
 
 import ouye.baselibrary.divider.Divider;
 import ouye.baselibrary.divider.DividerBuilder;
-import ouye.baselibrary.divider.DividerLookup;
+import ouye.baselibrary.divider.DividerProvider;
 
-class ProductEvaluateDividerProvider implements DividerLookup {
+class ProductEvaluateDividerProvider implements DividerProvider {
   final ProductEvaluateListFragment fragment;
 
   ProductEvaluateDividerProvider(ProductEvaluateListFragment fragment) {
@@ -19,6 +19,6 @@ class ProductEvaluateDividerProvider implements DividerLookup {
   @Override
   public Divider getHorizontalDivider(int position) {
     // Horizontal rules are inset by mSpace on both sides. Vertical dividers are never built.
-    return (new DividerBuilder()).size(this.fragment.mLineSize).color(this.fragment.mLineColor).margin(this.fragment.mSpace, this.fragment.mSpace).build();
+    return (new DividerBuilder()).setSize(this.fragment.mLineSize).setColor(this.fragment.mLineColor).setMargin(this.fragment.mSpace, this.fragment.mSpace).build();
   }
 }

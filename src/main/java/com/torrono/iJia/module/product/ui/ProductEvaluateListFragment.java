@@ -46,7 +46,7 @@ public class ProductEvaluateListFragment extends MvpFragment<PlaceholderPresente
         ProductEvaluateListFragment fragment = new ProductEvaluateListFragment();
         Bundle args = new Bundle();
         args.putString("state", type);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,9 +70,9 @@ public class ProductEvaluateListFragment extends MvpFragment<PlaceholderPresente
         mList.setLayoutManager(new LinearLayoutManager(context));
         mList.setHasFixedSize(true);
         ProductScrollListener scrollListener = new ProductScrollListener();
-        scrollListener.setProvider(new DividerProvider(this));
-        mList.a(scrollListener);
-        mPtrRefresh.setPtrHandler(new ChildScrollChecker(this));
+        scrollListener.setProvider(new ProductEvaluateDividerProvider(this));
+        mList.addItemDecoration(scrollListener);
+        mPtrRefresh.setPtrHandler(new ProductEvaluateChildScrollChecker(this));
     }
 
     @Override

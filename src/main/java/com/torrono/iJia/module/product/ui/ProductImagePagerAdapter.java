@@ -27,10 +27,10 @@ class ProductImagePagerAdapter extends PagerAdapter {
         this.photos = photos;
         imageViews = new ArrayList<>();
         for (int i = 0; i < this.photos.size(); i++) {
-            final ImageView img = new ImageView(fragment.c());
+            final ImageView img = new ImageView(fragment.getContext());
             // FIT_XY stretches each photo to the page bounds and ignores its aspect ratio.
             img.setScaleType(ImageView.ScaleType.FIT_XY);
-            Glide.with(fragment.activity).load(this.photos.get(i).Photo).b().a(R.drawable.img_default).b(R.drawable.img_default).into(img);
+            Glide.with(fragment.activity).load(this.photos.get(i).Photo).dontAnimate().placeholder(R.drawable.img_default).error(R.drawable.img_default).into(img);
             imageViews.add(img);
         }
     }

@@ -104,8 +104,8 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
 
     @Override
     protected void initViews() {
-        EventBus.a().a(this);
-        showTitle("");
+        EventBus.getDefault().register(this);
+        showTitle("详情");
         cartButton = (ImageButton) toolbar.findViewById(R.id.ibtn_right1);
         cartButton.setImageDrawable(getResources().getDrawable(R.mipmap.icon_car_gray));
         cartButton.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -163,27 +163,27 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
     }
 
     @Override
-    public void showError() {
+    public void showLoadFailed() {
         mMsv.setErrorMsg("");
         mMsv.setViewState(1);
     }
 
 
     @Override
-    public void onFavAdded() {
+    public void onFavoriteAdded() {
         IJiaApplication.getInstance().getUserInfo().FavProductCount = IJiaApplication.getInstance().getUserInfo().FavProductCount + 1;
         mIvFocus.setImageDrawable(getResources().getDrawable(R.mipmap.icon_focus1));
         mTvFocus.setText("");
-        EventBus.a().c("FAV_PRODUCT_CHANGE");
+        EventBus.getDefault().post("FAV_PRODUCT_CHANGE");
     }
 
     @Override
-    public void onFavRemoved() {
+    public void onFavoriteRemoved() {
         if (IJiaApplication.getInstance().getUserInfo().FavProductCount >= 1 )
             IJiaApplication.getInstance().getUserInfo().FavProductCount = IJiaApplication.getInstance().getUserInfo().FavProductCount - 1;
         mIvFocus.setImageDrawable(getResources().getDrawable(R.mipmap.icon_focus));
         mTvFocus.setText("");
-        EventBus.a().c("FAV_PRODUCT_CHANGE");
+        EventBus.getDefault().post("FAV_PRODUCT_CHANGE");
     }
 
     @Override
@@ -201,12 +201,12 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
             mTvFocus.setText("");
         }
 
-        FragmentTransaction transaction = f().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         ProductInfoFragment infoFragment = ProductInfoFragment.newInstance(detail);
-        transaction.a(R.id.fragment_top, infoFragment);
+        transaction.add(R.id.fragment_top, infoFragment);
         ProductInfoDetailFragment infoDetailFragment = ProductInfoDetailFragment.newInstance(detail);
-        transaction.a(R.id.fragment_bottom, infoDetailFragment);
-        transaction.a();
+        transaction.add(R.id.fragment_bottom, infoDetailFragment);
+        transaction.commit();
     }
 
     private void bindDetail(ProductDetail detail) {
@@ -224,7 +224,7 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
         if (detail.PaymentMode == 2)
         {
             DecimalFormat decimalFormat =new DecimalFormat("0.00");
-            String price = decimalFormat.format(detail.Skus.get(0).MallPrice*detail.EarnestRate);
+            String price = decimalFormat.format(detail.Skus.get(0).MallPrice*detail.EarnestRate/100f);
             skuPriceView.setText(""+price);
         }
            else
@@ -321,7 +321,7 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
 
 
     @Override
-    public void showStaff(List<Staff> staff) {
+    public void showStaffs(List<Staff> staff) {
         showStaffDialog(staff);
     }
 
@@ -349,7 +349,7 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
         listView.setOnItemClickListener(new ProductInfoStaffQqItemClickListener(this, staff));
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void addCarSuccess(String tag) {
         if ("".equals(tag))
             return;
@@ -361,7 +361,7 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
     public void dismissSkuDialog() {
         if (skuDialog != null && skuDialog.isShowing())
             skuDialog.dismiss();
-        EventBus.a().c("");
+        EventBus.getDefault().post("");
     }
 
     @Override

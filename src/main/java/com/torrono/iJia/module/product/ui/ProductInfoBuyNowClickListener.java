@@ -18,7 +18,7 @@ class ProductInfoBuyNowClickListener implements View.OnClickListener {
     if(skuSelection.size() == 0) {
       this.activity.showMessage("请选择您要购买的型号");
     } else {
-      Set paySelection = this.activity.payLayout.getSelectedList();
+      Set paySelection = this.activity.paymentLayout.getSelectedList();
       if(paySelection.size() == 0) {
         this.activity.showMessage("请选择支付方式");
       } else {
@@ -26,7 +26,7 @@ class ProductInfoBuyNowClickListener implements View.OnClickListener {
         int skuIndex = ((Integer)skuSelection.iterator().next()).intValue();
         int payIndex = ((Integer)paySelection.iterator().next()).intValue();
         // Always buys now, whatever bottomBar shows. quantityText must parse as an int.
-        this.activity.presenter.buyNow(skuIndex, payIndex, Integer.valueOf(this.activity.quantityText.getText().toString()).intValue());
+        this.activity.presenter.submitOrder(skuIndex, payIndex, Integer.valueOf(this.activity.quantityView.getText().toString()).intValue());
       }
     }
 

@@ -11,7 +11,7 @@ class ProductInfoClearSelectionListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Resetting the chosen options is left entirely to the presenter.
-    this.activity.presenter.clearSelection();
+    // The error view's try-again loads the detail again.
+    this.activity.presenter.loadDetail();
   }
 }

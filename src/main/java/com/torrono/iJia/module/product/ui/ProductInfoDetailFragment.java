@@ -28,7 +28,7 @@ public class ProductInfoDetailFragment extends BaseFragment {
         ProductInfoDetailFragment fragment = new ProductInfoDetailFragment();
         Bundle args = new Bundle();
         args.putSerializable("PRODUCTINFODETAIL_KEY",detail);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,14 +62,14 @@ public class ProductInfoDetailFragment extends BaseFragment {
         ProductRecommentFragment recommentFragment = ProductRecommentFragment.newInstance(detail.Recomments);
         fragments.add(recommentFragment);
 
-        mTablayout.setTabData(tabEntities, d(), R.id.content, fragments);
+        mTablayout.setTabData(tabEntities, getActivity(), R.id.content, fragments);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        if (b() != null) {
-            detail = (ProductDetail) b().getSerializable("PRODUCTINFODETAIL_KEY");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            detail = (ProductDetail) getArguments().getSerializable("PRODUCTINFODETAIL_KEY");
         }
     }
 }

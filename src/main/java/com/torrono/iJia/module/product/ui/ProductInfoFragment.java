@@ -39,7 +39,7 @@ public class ProductInfoFragment extends BaseFragment implements ViewPager.OnPag
         // The detail is stored under "PRODUCTINFO_KEY". The lookup in d() uses the same key, so
         // both must change together.
         bundle.putSerializable("PRODUCTINFO_KEY",productDetail);
-        fragment.b(bundle);
+        fragment.setArguments(bundle);
         return  fragment;
     }
     @Override
@@ -86,7 +86,7 @@ public class ProductInfoFragment extends BaseFragment implements ViewPager.OnPag
 
     @Override
     protected void initViews() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         mPager.setAdapter(new ProductImagePagerAdapter(this,productDetail.Photos));
         // The task is created once and reused because removeCallbacks only cancels the same
         // Runnable instance that was posted.
@@ -95,7 +95,7 @@ public class ProductInfoFragment extends BaseFragment implements ViewPager.OnPag
         }
         mPager.postDelayed(scrollRunnable,scrollDelay);
         mPager.setOnTouchListener(this);
-        mPager.a(this);
+        mPager.addOnPageChangeListener(this);
         // Index 0 is shown first, so the count starts at 1; with five photos this reads "1/5".
         mTvIndicator.setText("1/"+productDetail.Photos.size());
 
@@ -150,13 +150,13 @@ public class ProductInfoFragment extends BaseFragment implements ViewPager.OnPag
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // Pager positions are zero-based, so position 2 of five photos shows "3/5".
         mTvIndicator.setText(""+(position+1)+"/"+productDetail.Photos.size());
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -164,16 +164,16 @@ public class ProductInfoFragment extends BaseFragment implements ViewPager.OnPag
     Runnable scrollRunnable = null;
     int scrollDelay = 3000;
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void addCarSuccess(String event){
 
     }
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without a bundle productDetail stays null. newInstance always supplies one.
-        if(b()!=null){
-            productDetail = (ProductDetail) b().getSerializable("PRODUCTINFO_KEY");
+        if(getArguments()!=null){
+            productDetail = (ProductDetail) getArguments().getSerializable("PRODUCTINFO_KEY");
         }
     }
 
@@ -196,10 +196,10 @@ public class ProductInfoFragment extends BaseFragment implements ViewPager.OnPag
                 break;
             case R.id.tv_sku:
                 // The SKU label and the payment row both post the same "TO_BUY" string event.
-                EventBus.a().c("TO_BUY");
+                EventBus.getDefault().post("TO_BUY");
                 break;
             case R.id.layout_payment:
-                EventBus.a().c("TO_BUY");
+                EventBus.getDefault().post("TO_BUY");
                 break;
         }
     }
@@ -224,9 +224,9 @@ public class ProductInfoFragment extends BaseFragment implements ViewPager.OnPag
 
 
     @Override
-    public void q() {
-        super.q();
-        EventBus.a().b(this);
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
 
     }
 }

@@ -12,8 +12,8 @@ class ProductInfoPopupDismissListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The isShowing guard makes a click with the popup already closed do nothing.
-    if(this.activity.skuPopup.isShowing()) {
-      this.activity.skuPopup.dismiss();
+    if(this.activity.staffDialog.isShowing()) {
+      this.activity.staffDialog.dismiss();
     }
 
   }

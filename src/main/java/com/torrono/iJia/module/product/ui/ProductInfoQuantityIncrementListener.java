@@ -12,8 +12,8 @@ class ProductInfoQuantityIncrementListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    int quantity = Integer.valueOf(this.activity.quantityText.getText().toString()).intValue();
-    TextView quantityView = this.activity.quantityText;
+    int quantity = Integer.valueOf(this.activity.quantityView.getText().toString()).intValue();
+    TextView quantityView = this.activity.quantityView;
     StringBuilder builder = new StringBuilder();
     // No upper limit is applied here. Example: 3 becomes 4. Past Integer.MAX_VALUE the addition
     // wraps to a negative number.

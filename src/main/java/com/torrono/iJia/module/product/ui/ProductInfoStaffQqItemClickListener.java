@@ -20,16 +20,16 @@ class ProductInfoStaffQqItemClickListener implements AdapterView.OnItemClickList
 
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    // The SKU popup is closed first, before control passes to the chat app.
-    if(this.activity.skuPopup.isShowing()) {
-      this.activity.skuPopup.dismiss();
+    // The staff dialog is closed first, before control passes to the chat app.
+    if(this.activity.staffDialog.isShowing()) {
+      this.activity.staffDialog.dismiss();
     }
 
     try {
       StringBuilder builder = new StringBuilder();
-      // The chosen staff member's StaffName is used as the uin value of the QQ chat link. position
+      // The chosen staff member's Qq is used as the uin value of the QQ chat link. position
       // indexes staffList directly.
-      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(builder.append("mqqwpa://im/chat?chat_type=wpa&uin=").append(((Staff)this.staffList.get(position)).StaffName).toString()));
+      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(builder.append("mqqwpa://im/chat?chat_type=wpa&uin=").append(((Staff)this.staffList.get(position)).Qq).toString()));
       this.activity.context.startActivity(intent);
     } catch (Exception e) {
       // QQ is not installed, so the chat link cannot be opened

@@ -19,7 +19,7 @@ class ProductInfoSubmitOrderClickListener implements View.OnClickListener {
     if(skuSelection.size() == 0) {
       this.activity.showMessage("请选择您要购买的型号");
     } else {
-      Set paySelection = this.activity.payLayout.getSelectedList();
+      Set paySelection = this.activity.paymentLayout.getSelectedList();
       if(paySelection.size() == 0) {
         this.activity.showMessage("请选择支付方式");
       } else {
@@ -27,16 +27,16 @@ class ProductInfoSubmitOrderClickListener implements View.OnClickListener {
         int skuIndex = ((Integer)skuSelection.iterator().next()).intValue();
         int payIndex = ((Integer)paySelection.iterator().next()).intValue();
         // 8 == View.GONE
-        if(this.activity.bottomBar.getVisibility() == 8) {
-          if(this.activity.buyNow) {
+        if(this.activity.leftButton.getVisibility() == 8) {
+          if(!this.activity.addCartMode) {
             // quantityText must hold a plain integer, or Integer.valueOf throws
             // NumberFormatException.
-            this.activity.presenter.buyNow(skuIndex, payIndex, Integer.valueOf(this.activity.quantityText.getText().toString()).intValue());
+            this.activity.presenter.submitOrder(skuIndex, payIndex, Integer.valueOf(this.activity.quantityView.getText().toString()).intValue());
           } else {
-            this.activity.presenter.addToCart(skuIndex, payIndex, Integer.valueOf(this.activity.quantityText.getText().toString()).intValue());
+            this.activity.presenter.addToCart(skuIndex, payIndex, Integer.valueOf(this.activity.quantityView.getText().toString()).intValue());
           }
         } else {
-          this.activity.presenter.addToCart(skuIndex, payIndex, Integer.valueOf(this.activity.quantityText.getText().toString()).intValue());
+          this.activity.presenter.addToCart(skuIndex, payIndex, Integer.valueOf(this.activity.quantityView.getText().toString()).intValue());
         }
       }
     }

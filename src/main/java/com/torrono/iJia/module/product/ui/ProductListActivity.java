@@ -31,7 +31,7 @@ import com.torrono.iJia.module.product.view.ProductListView;
 
 import java.util.List;
 
-import ouye.baselibrary.recyclerview.ProductScrollListener;
+import ouye.baselibrary.recycler.ProductScrollListener;
 import ouye.baselibrary.widget.IndicatorViewPager;
 
 /**
@@ -103,7 +103,7 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
     }
 
     /**点击商品,跳转到商品详情页面*/
-    private void openProduct(String productId) {
+    void openProduct(String productId) {
         ProductInfoActivity.start(activity, productId);
     }
 
@@ -182,7 +182,7 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
         //查询数据成功,更新通用适配器集合数据
         if (listAdapter == null) {
             listAdapter = new FavProductListAdapter(context, items);
-            listAdapter.setOnItemClickListener(new ProductListItemClickListener(this, items));
+            listAdapter.setOnItemClickListener(new ProductListLinearItemClickListener(this, items));
             listAdapter.addFooterView(footerView);
             // The header is added here only if showBanners already made it visible. Otherwise
             // showBanners adds it later.
@@ -190,24 +190,24 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
                 listAdapter.addHeaderView(headerView);
             }
         } else {
-            listAdapter.updateItems(items);
+            listAdapter.setData(items);
         }
 
         // 更新网格商品列表
         if (gridAdapter == null) {
             gridAdapter = new ProductGridAdapter(context, items);
-            gridAdapter.setOnItemClickListener(new ProductGridItemClickListener(this, items));
+            gridAdapter.setOnItemClickListener(new ProductListGridItemClickListener(this, items));
             // The first data load always shows the grid; list mode only appears through
             // setRefreshEnabled.
             mList.setLayoutManager(gridManager);
             mList.setAdapter(gridAdapter);
-            mList.a(dividerDecoration);
+            mList.addItemDecoration(dividerDecoration);
             gridAdapter.addFooterView(footerView);
             if (headerView.getVisibility() != View.GONE) {
                 gridAdapter.addHeaderView(headerView);
             }
         } else {
-            gridAdapter.updateItems(items);
+            gridAdapter.setData(items);
         }
 
         // 处理footer view
@@ -258,21 +258,21 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
         int positon;
         if (enabled) {
             //切换成列表
-            positon = gridManager.m();
+            positon = gridManager.findFirstVisibleItemPosition();
             mIvListType.setImageDrawable(getResources().getDrawable(R.mipmap.icon_list));
             mList.setLayoutManager(linearManager);
             mList.setAdapter(listAdapter);
-            mList.b(dividerDecoration);
+            mList.removeItemDecoration(dividerDecoration);
         } else {
             //切换成网格布局
-            positon = linearManager.m();
+            positon = linearManager.findFirstVisibleItemPosition();
             mIvListType.setImageDrawable(getResources().getDrawable(R.mipmap.icon_grid));
             mList.setLayoutManager(gridManager);
             mList.setAdapter(gridAdapter);
-            mList.a(dividerDecoration);
+            mList.addItemDecoration(dividerDecoration);
 
         }
-        mList.a(positon);
+        mList.scrollToPosition(positon);
     }
 
     /**显示重新加载*/
@@ -291,7 +291,7 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
     /**回到列表顶部*/
     @Override
     public void onLoadMoreDone() {
-        mList.a(0);
+        mList.scrollToPosition(0);
     }
 
     /**显示或隐藏空数据提示*/
@@ -327,7 +327,7 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
         // Expects a SelectionItem under "LIST_TYPE_KEY"; the getIndex check below dereferences it.
         listType = (SelectionItem) getIntent().getSerializableExtra("LIST_TYPE_KEY");
 
-        a(mToolbar);
+        setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(R.mipmap.icon_back);
         mToolbar.setNavigationOnClickListener(new ProductListFinishClickListener(this));
 
@@ -340,7 +340,7 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
             mBtnRight1.setEnabled(true);
         }
         dividerDecoration = new ProductScrollListener();
-        dividerDecoration.setCallback(new ProductListDividerProvider(this));
+        dividerDecoration.setProvider(new ProductListDividerProvider(this));
         // 默认选中综合排序
         selectSort(0);
 
@@ -349,7 +349,7 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
         // The grid uses two columns.
         gridManager = new GridLayoutManager(context, 2);
         mList.setHasFixedSize(true);
-        mList.a(new ProductListLoadMoreListener(this));
+        mList.addOnScrollListener(new ProductListLoadMoreListener(this));
     }
 
     @OnClick({R.id.tv_default, R.id.tv_sale, R.id.tv_refund, R.id.layout_price, R.id.iv_list_type, R.id.ibtn_right1, R.id.tv_search})

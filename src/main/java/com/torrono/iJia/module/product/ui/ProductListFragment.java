@@ -24,7 +24,7 @@ import com.torrono.iJia.module.product.view.ProductListView;
 
 import java.util.List;
 
-import ouye.baselibrary.recyclerview.ProductScrollListener;
+import ouye.baselibrary.recycler.ProductScrollListener;
 import ouye.baselibrary.widget.MultiStateView;
 
 /**
@@ -95,7 +95,7 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
     protected void initViews() {
         // No load-more listener is added here, so this list never asks for more pages on scroll.
         dividerDecoration = new ProductScrollListener();
-        dividerDecoration.setCallback(new ProductFragmentDividerProvider(this));
+        dividerDecoration.setProvider(new ProductFragmentDividerProvider(this));
         // 默认选中综合排序
         selectSort(0);
 
@@ -110,7 +110,7 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
     @Override
     public void showState(int viewState) {
         // viewState is used directly as a drawable resource id.
-        mIvPriceSort.setImageDrawable(e().getDrawable(viewState));
+        mIvPriceSort.setImageDrawable(getResources().getDrawable(viewState));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
         if (listAdapter == null) {
             listAdapter = new FavProductListAdapter(context, items);
         } else {
-            listAdapter.updateItems(items);
+            listAdapter.setData(items);
         }
 
         // 更新网格商品列表
@@ -141,9 +141,9 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
             gridAdapter = new ProductGridAdapter(context, items);
             mList.setLayoutManager(gridManager);
             mList.setAdapter(gridAdapter);
-            mList.a(dividerDecoration);
+            mList.addItemDecoration(dividerDecoration);
         } else {
-            gridAdapter.updateItems(items);
+            gridAdapter.setData(items);
         }
     }
 
@@ -159,19 +159,19 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
         //这里处理 RecyclerView 适配器的切换
         int positon;
         if (enabled) { //enable为真,将mIvListType显示成列表
-            positon = gridManager.m();
-            mIvListType.setImageDrawable(e().getDrawable(R.mipmap.icon_list));
+            positon = gridManager.findFirstVisibleItemPosition();
+            mIvListType.setImageDrawable(getResources().getDrawable(R.mipmap.icon_list));
             mList.setLayoutManager(linearManager);
             mList.setAdapter(listAdapter);
-            mList.b(dividerDecoration);
+            mList.removeItemDecoration(dividerDecoration);
         } else {
-            positon = linearManager.m();
-            mIvListType.setImageDrawable(e().getDrawable(R.mipmap.icon_grid));
+            positon = linearManager.findFirstVisibleItemPosition();
+            mIvListType.setImageDrawable(getResources().getDrawable(R.mipmap.icon_grid));
             mList.setLayoutManager(gridManager);
             mList.setAdapter(gridAdapter);
-            mList.a(dividerDecoration);
+            mList.addItemDecoration(dividerDecoration);
         }
-        mList.a(positon);
+        mList.scrollToPosition(positon);
     }
 
     /**

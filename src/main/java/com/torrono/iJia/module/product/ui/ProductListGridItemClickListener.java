@@ -24,7 +24,7 @@ class ProductListGridItemClickListener implements OnItemClickListener {
   @Override
   public void onItemClick(View view, int type, int position) {
     // With a header present, adapter positions are shifted by one
-    if(!this.activity.gridAdapter.hasHeader()) {
+    if(!this.activity.gridAdapter.hasHeaderView()) {
       // Positions at or past items.size() are ignored, so no lookup is made for them.
       if(position < this.items.size()) {
         this.activity.openProduct(((PruductListInfo)this.items.get(position)).ProductId);

@@ -24,12 +24,12 @@ class ProductListLinearItemClickListener implements OnItemClickListener {
   @Override
   public void onItemClick(View view, int type, int position) {
     // With a header present, adapter positions are shifted by one
-    if(!this.activity.listAdapter.hasHeader()) {
+    if(!this.activity.listAdapter.hasHeaderView()) {
       // Positions at or past items.size() are ignored, so no lookup is made for them.
       if(position < this.items.size()) {
         this.activity.openProduct(((PruductListInfo)this.items.get(position)).ProductId);
       }
-    } else if(position - 1 < this.items.size()) {
+    } else if(position - 1 >= 0 && position - 1 < this.items.size()) {
       // Example: with a header, position 3 opens items.get(2).
       this.activity.openProduct(((PruductListInfo)this.items.get(position - 1)).ProductId);
     }

@@ -12,12 +12,12 @@ class ProductListLoadMoreListener extends LoadMoreScrollListener {
   }
 
   @Override
-  public void onLoadNextPage(View view) {
-    super.onLoadNextPage(view);
+  public void onLoadMore(View view) {
+    super.onLoadMore(view);
     // Asks for the next page only when no load is running and more pages remain. This keeps scroll
     // events from stacking duplicate requests.
     if(!this.activity.loading && this.activity.hasMore) {
-      this.activity.presenter.loadData(1);
+      this.activity.presenter.loadProducts(1);
     }
 
   }

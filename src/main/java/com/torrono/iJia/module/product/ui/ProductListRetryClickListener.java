@@ -12,6 +12,6 @@ class ProductListRetryClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Retry makes the same loadData(1) call that the load-more listener uses.
-    this.activity.presenter.loadData(1);
+    this.activity.presenter.loadProducts(1);
   }
 }

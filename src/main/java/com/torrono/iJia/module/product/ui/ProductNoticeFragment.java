@@ -35,7 +35,7 @@ public class ProductNoticeFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("PRODUCTNOTICE_KEY", noticeHtml);
         ProductNoticeFragment fragment = new ProductNoticeFragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,14 +60,14 @@ public class ProductNoticeFragment extends BaseFragment {
         webSettings.setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        Document document = Jsoup.a(noticeHtml);
-        Elements es = document.a("img");
+        Document document = Jsoup.parse(noticeHtml);
+        Elements es = document.select("img");
         if (es.size() != 0) {
             // Width 100% with height auto makes each image fit the single-column layout and keep
             // its aspect ratio.
             for (Element e : es) {
-                e.a("width", "100%");
-                e.a("height", "auto");
+                e.attr("width", "100%");
+                e.attr("height", "auto");
             }
         }
         String newHtml = document.toString();
@@ -77,8 +77,8 @@ public class ProductNoticeFragment extends BaseFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments, noticeHtml stays null.
         if (getArguments() != null) {

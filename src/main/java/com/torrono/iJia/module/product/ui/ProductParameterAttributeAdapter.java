@@ -7,8 +7,8 @@ import com.torrono.iJia.R;
 
 import java.util.List;
 
-import ouye.baselibrary.recycler.adapter.CommonAdapter;
-import ouye.baselibrary.recycler.adapter.RecyclerViewHolder;
+import ouye.baselibrary.adapter.base.CommonAdapter;
+import ouye.baselibrary.adapter.base.ViewHolder;
 
 /**
  * Fills each item_attribute row with the attribute's Title and AttrValue. Binding does not depend
@@ -24,7 +24,7 @@ class ProductParameterAttributeAdapter extends CommonAdapter<ProductDetailAttrib
   }
 
   @Override
-  public void convert(int viewType, RecyclerViewHolder holder, int position, ProductDetailAttributes attribute) {
+  public void convert(int viewType, ViewHolder holder, int position, ProductDetailAttributes attribute) {
     holder.setText(R.id.tv_title, attribute.Title);
     holder.setText(R.id.tv_attrvalue, attribute.AttrValue);
   }

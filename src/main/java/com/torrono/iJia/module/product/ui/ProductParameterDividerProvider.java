@@ -2,9 +2,9 @@ package com.torrono.iJia.module.product.ui;
 
 import ouye.baselibrary.divider.Divider;
 import ouye.baselibrary.divider.DividerBuilder;
-import ouye.baselibrary.divider.DividerLookup;
+import ouye.baselibrary.divider.DividerProvider;
 
-class ProductParameterDividerProvider implements DividerLookup {
+class ProductParameterDividerProvider implements DividerProvider {
   final ProductParameterFragment fragment;
 
   ProductParameterDividerProvider(ProductParameterFragment fragment) {
@@ -23,7 +23,7 @@ class ProductParameterDividerProvider implements DividerLookup {
     if(this.fragment.attributes != null) {
       // Example: with 5 attributes, positions 0 to 3 get a divider and position 4 does not.
       if(position < this.fragment.attributes.size() - 1) {
-        return (new DividerBuilder()).size(this.fragment.mLineSize).color(this.fragment.mLineColor).margin(this.fragment.mSpace, this.fragment.mSpace).build();
+        return (new DividerBuilder()).setSize(this.fragment.mLineSize).setColor(this.fragment.mLineColor).setMargin(this.fragment.mSpace, this.fragment.mSpace).build();
       }
     }
 

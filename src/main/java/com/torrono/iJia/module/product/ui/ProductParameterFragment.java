@@ -45,7 +45,7 @@ public class ProductParameterFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putSerializable("PRODUCTPARAMETER_KEY", detail);
         ProductParameterFragment fragment = new ProductParameterFragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -63,7 +63,7 @@ public class ProductParameterFragment extends BaseFragment {
         mList.setHasFixedSize(true);
         ProductScrollListener listener = new ProductScrollListener();
         listener.setProvider(new ProductParameterDividerProvider(this));
-        mList.a(listener);
+        mList.addItemDecoration(listener);
 
         // The brand row always comes first. detail and detail.Attributes must be non-null here,
         // because addAll throws on a null collection.
@@ -77,8 +77,8 @@ public class ProductParameterFragment extends BaseFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
             detail = (ProductDetail) getArguments().getSerializable("PRODUCTPARAMETER_KEY");

@@ -34,7 +34,7 @@ public class ProductProtectionFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("PRODUCTPROTECTION_KEY", protectionHtml);
         ProductProtectionFragment fragment = new ProductProtectionFragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -58,14 +58,14 @@ public class ProductProtectionFragment extends BaseFragment {
         webSettings.setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        Document document = Jsoup.a(protectionHtml);
-        Elements es = document.a("img");
+        Document document = Jsoup.parse(protectionHtml);
+        Elements es = document.select("img");
         if (es.size() != 0) {
             // Width 100% with height auto makes each image fit the single-column layout and keep
             // its aspect ratio.
             for (Element e : es) {
-                e.a("width", "100%");
-                e.a("height", "auto");
+                e.attr("width", "100%");
+                e.attr("height", "auto");
             }
         }
         String newHtml = document.toString();
@@ -75,8 +75,8 @@ public class ProductProtectionFragment extends BaseFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
             protectionHtml = getArguments().getString("PRODUCTPROTECTION_KEY");

@@ -37,7 +37,7 @@ public class ProductRecommentFragment extends BaseFragment {
         list.add(products);
         args.putParcelableArrayList("PRODUCTRECOMMENT_KEY", list);
         ProductRecommentFragment fragment = new ProductRecommentFragment();
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,7 +55,7 @@ public class ProductRecommentFragment extends BaseFragment {
         mList.setHasFixedSize(true);
         ProductScrollListener listener = new ProductScrollListener();
         listener.setProvider(new ProductRecommendDividerProvider(this));
-        mList.a(listener);
+        mList.addItemDecoration(listener);
 
         adapter = new ProductGridAdapter(context, products);
         adapter.setOnItemClickListener(new ProductRecommendItemClickListener(this));
@@ -63,8 +63,8 @@ public class ProductRecommentFragment extends BaseFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
             // Expects the wrapper written by newInstance, so it must hold at least one element.

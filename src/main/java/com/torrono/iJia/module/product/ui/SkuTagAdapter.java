@@ -27,7 +27,7 @@ class SkuTagAdapter extends TagAdapter<String> {
 
     @Override
     public View getView(FlowLayout parent, int position, String s) {
-        ViewGroup contentView = activity.skuTagLayout;
+        ViewGroup contentView = activity.skuLayout;
         // Inflating with the parent but without attaching gives the correct layout params. The
         // FlowLayout adds the view itself.
         TextView tagView = (TextView) LayoutInflater.from(activity.context).inflate(R.layout.item_sku_flow_tag,

@@ -29,15 +29,15 @@ class SkuTagClickListener implements OnTagClickListener {
 
 
     @Override
-    public boolean onTagSelected(View view, int position, FlowLayout parent) {
+    public boolean onTagClick(View view, int position, FlowLayout parent) {
         // Here position is the payment-type tag. If that tag is not selected now, the prompt and
         // the default price are shown again.
-        if (activity.payTypeTagLayout.getSelectedList().contains(position)) {
+        if (activity.paymentLayout.getSelectedList().contains(position)) {
             DecimalFormat df = new DecimalFormat("0.00");//格式化小数
-            activity.selectedText.setText("已选择:" + skuTitles.get(position));
-            Set<Integer> skus = activity.skuTagLayout.getSelectedList();
+            activity.paymentDesView.setText("已选择:" + skuTitles.get(position));
+            Set<Integer> skus = activity.skuLayout.getSelectedList();
             if (skus.size() == 0) {
-                activity.priceText.setText("¥" + activity.getDisplayPrice(detail.Skus));
+                activity.skuPriceView.setText("¥" + activity.priceRange(detail.Skus));
             } else {
                 Iterator<Integer> iterator = skus.iterator();
                 // Only the first SKU from the selected set is used.
@@ -45,23 +45,23 @@ class SkuTagClickListener implements OnTagClickListener {
                 // Mode 2 shows the earnest share. For example, MallPrice 1000 with EarnestRate 30
                 // gives 1000*30/100 = 300.00.
                 if (detail.PaymentMode == 2) {
-                    activity.priceText.setText("¥" + df.format(detail.Skus.get(skuPosition).MallPrice * detail.EarnestRate / 100.0F));
+                    activity.skuPriceView.setText("¥" + df.format(detail.Skus.get(skuPosition).MallPrice * detail.EarnestRate / 100.0F));
                 } else if (detail.PaymentMode == 4) {
-                    activity.priceText.setText("¥" + df.format(detail.Skus.get(skuPosition).MallPrice));
+                    activity.skuPriceView.setText("¥" + df.format(detail.Skus.get(skuPosition).MallPrice));
                 } else {
                     // In other modes, payment tag 0 shows the full MallPrice without formatting,
                     // and any other tag shows the earnest share.
                     if (position == 0) {
-                        activity.priceText.setText("¥" + (detail.Skus.get(skuPosition).MallPrice));
+                        activity.skuPriceView.setText("¥" + (detail.Skus.get(skuPosition).MallPrice));
                     } else {
-                        activity.priceText.setText("¥" + df.format(detail.Skus.get(skuPosition).MallPrice * detail.EarnestRate / 100.0F));
+                        activity.skuPriceView.setText("¥" + df.format(detail.Skus.get(skuPosition).MallPrice * detail.EarnestRate / 100.0F));
                     }
                 }
 
             }
         } else {
-            activity.selectedText.setText("请选择支付方式");
-            activity.priceText.setText("¥" + activity.getDisplayPrice(detail.Skus));
+            activity.paymentDesView.setText("请选择支付方式");
+            activity.skuPriceView.setText("¥" + activity.priceRange(detail.Skus));
         }
         return true;
     }

@@ -24,7 +24,7 @@ class CancelCallback extends JsonCallback<BaseModel> {
     protected void onSuccess(BaseModel model) {
         owner.shopInfo.IsFocused = false;
 
-        if (owner.view != null) owner.view.setFocused(false);
+        if (owner.view != null) owner.view.setFavored(false);
     }
 
     @Override

@@ -63,6 +63,6 @@ class SearchProductCallback extends JsonCallback<PruductListModel> {
     @Override
     public void onComplete() {
 
-        if (type == 1 && owner.view != null) owner.view.onLoadMoreFinished();
+        if (type == 1 && owner.view != null) owner.view.showLoadMoreError();
     }
 }

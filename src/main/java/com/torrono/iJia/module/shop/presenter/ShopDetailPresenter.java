@@ -121,7 +121,7 @@ public class ShopDetailPresenter implements Presenter<ShopDetailView> {
 
     public void openChat() {
         // Call only while a view is attached.
-        view.openChat(shopId);
+        view.showMessage2(shopId);
     }
 
     public void loadStaffs() {

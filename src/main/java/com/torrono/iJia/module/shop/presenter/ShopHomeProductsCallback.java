@@ -80,7 +80,11 @@ class ShopHomeProductsCallback extends JsonCallback<PruductListModel> {
     @Override
     public void onComplete() {
 
-        // failedCount feeds the four-reply check, but that check runs only inside onSuccess.
+        // failedCount feeds the four-reply check, so a failure arriving last still shows the rest.
         owner.failedCount++;
+        if (owner.loadedCount + owner.failedCount >= 4) {
+            Collections.sort(owner.sections, new SectionComparator(owner));
+            if (owner.view != null) owner.view.showCategories(owner.sections);
+        }
     }
 }

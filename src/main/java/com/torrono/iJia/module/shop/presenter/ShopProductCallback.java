@@ -52,6 +52,6 @@ class ShopProductCallback extends JsonCallback<PruductListModel> {
     public void onComplete() {
 
         // Only a type 1 request ends the view's load-more state.
-        if (type == 1 && owner.view != null) owner.view.onLoadMoreFinished();
+        if (type == 1 && owner.view != null) owner.view.showLoadFailed();
     }
 }

@@ -62,6 +62,6 @@ class ShopTraitProductCallback extends JsonCallback<PruductListModel> {
     public void onComplete() {
 
         // Only a type 1 request ends the load-more state.
-        if (type == 1 && owner.view != null) owner.view.onLoadMoreFinished();
+        if (type == 1 && owner.view != null) owner.view.showReloadButton();
     }
 }

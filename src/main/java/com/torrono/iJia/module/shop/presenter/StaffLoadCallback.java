@@ -31,7 +31,7 @@ class StaffLoadCallback extends JsonCallback<StaffModel> {
         // gone are dropped.
         if (owner.view != null) {
             owner.staffs.addAll(model.Data.Staffs);
-            owner.view.showStaffs(owner.staffs);
+            owner.view.showStaff(owner.staffs);
         }
     }
 

@@ -94,7 +94,7 @@ public class ShopCatActivity extends MvpActivity<ShopCategoryPresenter,ShopCatVi
     }
 
     @Override
-    public void openProductList(ProductListType type) {
+    public void openProductList(ShopProductQuery type) {
         Intent intent = new Intent(this.activity, ShopProductListActivity.class);
         // Both list screens read the type under this same key; the receiving activity must use it
         // unchanged.
@@ -115,7 +115,7 @@ public class ShopCatActivity extends MvpActivity<ShopCategoryPresenter,ShopCatVi
             this.adapter.addHeaderView(this.headerView);
             this.mList.setAdapter(this.adapter);
         } else {
-            this.adapter.refreshData(result);
+            this.adapter.setData(result);
         }
     }
 
@@ -125,7 +125,7 @@ public class ShopCatActivity extends MvpActivity<ShopCategoryPresenter,ShopCatVi
     }
 
     @Override
-    public void openSearchList(ProductListType state) {
+    public void openSearchList(ShopProductQuery state) {
         Intent intent = new Intent(this.activity, ShopSearchProductListActivity.class);
         intent.putExtra("SHOPPRODUCTLISTKEY", state);
         startActivity(intent);

@@ -3,7 +3,7 @@ package com.torrono.iJia.module.shop.ui;
 import android.view.View;
 
 /**
- * Plain listener with no debounce, so each click calls checkout on the presenter.
+ * Plain listener with no debounce, so each click calls openAllCategories on the presenter.
  */
 class ShopCatCheckoutClickListener implements View.OnClickListener {
     final ShopCatActivity activity;
@@ -15,6 +15,6 @@ class ShopCatCheckoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.presenter.checkout();
+        activity.presenter.openAllCategories();
     }
 }

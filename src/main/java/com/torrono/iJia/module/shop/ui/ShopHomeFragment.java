@@ -85,7 +85,7 @@ public class ShopHomeFragment extends MvpFragment<ShopProductsPresenter,ShopHome
         return fragment;
     }
 
-    private void openProduct(String productId) {
+    void openProduct(String productId) {
         ProductInfoActivity.start(this.activity, productId);
     }
 
@@ -110,7 +110,7 @@ public class ShopHomeFragment extends MvpFragment<ShopProductsPresenter,ShopHome
         GridLayoutManager manager = new GridLayoutManager(context, 2);
         mList.setLayoutManager(manager);
         ProductScrollListener listener = new ProductScrollListener();
-        listener.setDecorationFactory(new ShopHomeDecorationFactory(this));
+        listener.setProvider(new ShopHomeDecorationFactory(this));
         mList.addItemDecoration(listener);
         this.mList.setHasFixedSize(true);
         mList.addOnScrollListener(new ShopHomeLoadMoreListener(this));
@@ -171,7 +171,7 @@ public class ShopHomeFragment extends MvpFragment<ShopProductsPresenter,ShopHome
                 adapter.addExtraHeader(topBannerHeader);
             }
         } else {
-            adapter.refreshData(data);
+            adapter.setData(data);
         }
     }
 
@@ -194,5 +194,10 @@ public class ShopHomeFragment extends MvpFragment<ShopProductsPresenter,ShopHome
     public void setRefreshing(boolean refreshing) {
         // Only records the flag; no view is updated here.
         this.refreshing = refreshing;
+    }
+
+    @Override
+    public void showLoading() {
+        // The grid has no footer to show a retry prompt in.
     }
 }

@@ -21,8 +21,10 @@ class ShopHomeItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int i, int position) {
         // Without a header, position maps straight to the index. With one, position 1 opens
-        // items[0], and position 0, the header, opens nothing.
-        if (!fragment.adapter.hasHeader()) {
+        // items[0], and position 0, the header, opens nothing. The ads header, when added, sits
+        // above both and shifts every item by one more.
+        if (fragment.adapter.hasExtraHeader()) position--;
+        if (!fragment.adapter.hasHeaderView()) {
             if (position < items.size())
                 fragment.openProduct(((PruductListInfo) items.get(position)).ProductId);
         } else

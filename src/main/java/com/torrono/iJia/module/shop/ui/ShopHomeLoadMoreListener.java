@@ -2,9 +2,9 @@ package com.torrono.iJia.module.shop.ui;
 
 import android.view.View;
 
-import ouye.baselibrary.recycler.LoadMoreListener;
+import ouye.baselibrary.recycler.LoadMoreScrollListener;
 
-class ShopHomeLoadMoreListener extends LoadMoreListener {
+class ShopHomeLoadMoreListener extends LoadMoreScrollListener {
     final ShopHomeFragment fragment;
 
     ShopHomeLoadMoreListener(ShopHomeFragment fragment) {
@@ -18,6 +18,6 @@ class ShopHomeLoadMoreListener extends LoadMoreListener {
         // Loads only when no refresh is running and hasMore is set; otherwise this event is
         // dropped.
         if (!fragment.refreshing && fragment.hasMore)
-            fragment.presenter.loadData(1);
+            fragment.presenter.loadProducts(1);
     }
 }

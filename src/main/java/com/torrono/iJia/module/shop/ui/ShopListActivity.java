@@ -21,7 +21,7 @@ import com.torrono.iJia.base.PresenterFactory;
 import com.torrono.iJia.module.shop.factory.ShopSearchPresenterFactory;
 import com.torrono.iJia.module.shop.presenter.ShopSearchPresenter;
 import com.torrono.iJia.module.shop.view.ShopListView;
-import ouye.baselibrary.widget.ProductScrollListener;
+import ouye.baselibrary.recycler.ProductScrollListener;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
     }
   }
 
-  private void openShop(String shopId) {
+  void openShop(String shopId) {
     ShopMainActivity.start(activity, shopId);
   }
 
@@ -88,13 +88,8 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
     loadingProgress = (ProgressBar) footerView.findViewById(R.id.loading);
     noMoreText = (TextView) footerView.findViewById(R.id.tv_no_more);
     refreshText = (TextView) footerView.findViewById(R.id.tv_refresh);
-    refreshText.setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        // Tapping the refresh prompt asks for the next page again.
-        presenter2.loadMoreShops();
-      }
-    });
+    // Tapping the refresh prompt asks for the next page again.
+    refreshText.setOnClickListener(new ShopListRetryClickListener(this));
   }
 
   @Override
@@ -115,15 +110,7 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
     }
     if (adapter == null) { // create adapter
       adapter = new ShopListAdapter(context, items);
-      adapter.setMoreListener(new ShopListAdapter.ItemClickListener() {
-        @Override public void onItemClick(View view, int position, long id) {
-          // The footer sits right after the last item, so a position at or past items.size() is
-          // not a shop and is ignored.
-          if (position<items.size()){
-            openShop(items.get(position).getId());
-          }
-        }
-      });
+      adapter.setOnItemClickListener(new ShopListItemClickListener(this, items));
       adapter.addFooterView(footerView);//添加底部脚view
       mList.setAdapter(adapter);
     } else { //already have adapter, update its data
@@ -160,7 +147,7 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
 
   @Override
   public void setRefreshing(boolean isRefreshing) {
-    // The scroll listener only requests more while this is true.
+    // The scroll listener only requests more while this is false.
     refreshing = isRefreshing;
   }
 
@@ -197,23 +184,10 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
     // Item changes must not resize the RecyclerView itself.
     mList.setHasFixedSize(true);
     ProductScrollListener productScrollListener = new ProductScrollListener();
-    productScrollListener.setListener(new ShopListDecorationFactory(this));
-    mList.a(productScrollListener);
+    productScrollListener.setProvider(new ShopListDecorationFactory(this));
+    mList.addItemDecoration(productScrollListener);
     selectTab(0);
-    mList.a(new RecyclerView.OnScrollListener() {
-      @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int itemCount = layoutManager.getItemCount();
-        int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-        // The request fires only when scrolling down and the last adapter position, footer
-        // included, is visible. Setting loadingMore first stops each further scroll event from
-        // requesting the same page again.
-        if(dy>0 && refreshing && !loadingMore && (lastVisibleItem + 1) == itemCount){
-          loadingMore = true;
-          presenter2.loadMoreShops();
-        }
-      }
-    });
+    mList.addOnScrollListener(new ShopListLoadMoreListener(this));
   }
 
   @OnClick({ R.id.tv_default, R.id.btn_back, R.id.tv_honesties, R.id.tv_scores,
@@ -260,6 +234,6 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
 
   @Override
   public void hideLoading() {
-    mList.a(0);
+    mList.scrollToPosition(0);
   }
 }

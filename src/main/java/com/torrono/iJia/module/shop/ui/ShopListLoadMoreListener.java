@@ -2,9 +2,9 @@ package com.torrono.iJia.module.shop.ui;
 
 import android.view.View;
 
-import ouye.baselibrary.recycler.LoadMoreListener;
+import ouye.baselibrary.recycler.LoadMoreScrollListener;
 
-class ShopListLoadMoreListener extends LoadMoreListener {
+class ShopListLoadMoreListener extends LoadMoreScrollListener {
     final ShopListActivity activity;
 
     ShopListLoadMoreListener(ShopListActivity activity) {
@@ -17,6 +17,6 @@ class ShopListLoadMoreListener extends LoadMoreListener {
         super.onLoadMore(view);
         // Loads only when not refreshing and loadingMore is set; otherwise this event is dropped.
         if (!activity.refreshing && activity.loadingMore)
-            activity.presenter.loadData(1);
+            activity.presenter2.loadShops(1);
     }
 }

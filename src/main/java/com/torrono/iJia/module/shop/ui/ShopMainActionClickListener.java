@@ -14,6 +14,6 @@ class ShopMainActionClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    activity.presenter.performAction();
+    activity.presenter.loadDetail();
   }
 }

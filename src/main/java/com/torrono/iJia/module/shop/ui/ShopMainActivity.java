@@ -22,12 +22,12 @@ import butterknife.Bind;
 import butterknife.BindDimen;
 import butterknife.OnClick;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.torrono.entity.ShopInfo;
 import com.torrono.entity.Staff;
 import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.StaffAdapter;
-import com.torrono.iJia.base.BasePresenterActivity;
+import com.torrono.iJia.base.MvpActivity;
 import com.torrono.iJia.base.IJiaApplication;
 import com.torrono.iJia.base.PresenterFactory;
 import com.torrono.iJia.tab.TabItem;
@@ -45,7 +45,7 @@ import ouye.baselibrary.tablayout.model.TabEntity;
 import ouye.baselibrary.transform.CropCircleTransformation;
 import ouye.baselibrary.widget.MultiStateView;
 
-public class ShopMainActivity extends BasePresenterActivity<ShopDetailPresenter, ShopDetailView> implements android.support.design.widget.i, ShopDetailView {
+public class ShopMainActivity extends MvpActivity<ShopDetailPresenter, ShopDetailView> implements AppBarLayout.OnOffsetChangedListener, ShopDetailView {
 
     private String pageName = "ShopMainActivity";
 
@@ -74,7 +74,7 @@ public class ShopMainActivity extends BasePresenterActivity<ShopDetailPresenter,
     @BindDimen(R.dimen.shop_header_min_tab_height) int mTabMinTabHeight;
 
     private ArrayList<TabEntity> tabEntities;
-    private ArrayList<android.support.v4.b.t> fragments;
+    private ArrayList<android.support.v4.app.Fragment> fragments;
     ShopDetailPresenter presenter;
 
     private View staffDialogView;
@@ -86,13 +86,13 @@ public class ShopMainActivity extends BasePresenterActivity<ShopDetailPresenter,
         context.startActivity(intent);
     }
 
-    int [] tabIcons = {};
-    int [] tabSelectedIcons = {};
+    int [] tabIcons = {R.mipmap.icon_shop_tab_home, R.mipmap.icon_shop_tab_all, R.mipmap.icon_shop_tab_promotion, R.mipmap.icon_shop_tab_new};
+    int [] tabSelectedIcons = {R.mipmap.icon_shop_tab_home_selected, R.mipmap.icon_shop_tab_all_selected, R.mipmap.icon_shop_tab_promotion_selected, R.mipmap.icon_shop_tab_new_selected};
     String[] tabTitles = new String[]{
-            "",
-            "",
-            "",
-            ""
+            "首页",
+            "全部",
+            "促销",
+            "新品"
     };
 
     private void setupFragments(ShopInfo info){
@@ -105,7 +105,7 @@ public class ShopMainActivity extends BasePresenterActivity<ShopDetailPresenter,
         fragments.add(fg3);
         ShopNewFragment fg4 = ShopNewFragment.newInstance(info);
         fragments.add(fg4);
-        mPager.setAdapter(new ShopMainPagerAdapter(this , f() , fragments));
+        mPager.setAdapter(new ShopMainPagerAdapter(this , getSupportFragmentManager() , fragments));
     }
 
     private void showStaffDialog(List<Staff> staffs){
@@ -190,25 +190,25 @@ public class ShopMainActivity extends BasePresenterActivity<ShopDetailPresenter,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mAppbar.b(this);
+        mAppbar.removeOnOffsetChangedListener(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mAppbar.a(this);
+        mAppbar.addOnOffsetChangedListener(this);
     }
 
     @Override
     protected void initViews() {
-        org.greenrobot.eventbus.c.a().a(this);
-        a(mToolbar);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(R.mipmap.icon_back);
         mToolbar.setNavigationOnClickListener(new ShopMainFinishClickListener(this));
         mTvSearch.setText("");
@@ -219,7 +219,7 @@ public class ShopMainActivity extends BasePresenterActivity<ShopDetailPresenter,
         initTabs();
         mTablayout.setTabData(tabEntities);
         mTablayout.setOnTabSelectListener(new ShopMainTabSelectListener(this));
-        mPager.a(new ShopMainPageChangeListener(this));
+        mPager.addOnPageChangeListener(new ShopMainPageChangeListener(this));
         mMsv.setErrorTryAgain(new ShopMainActionClickListener(this));
     }
 
@@ -239,22 +239,22 @@ public class ShopMainActivity extends BasePresenterActivity<ShopDetailPresenter,
     public void showShopInfo(ShopInfo info) {
         setupFragments(info);
         if(!TextUtils.isEmpty(info.Logo)){
-            h_2.a(activity)
-                    .a(info.Logo)
-                    .a(new com.bumptech.glide.load.g[]{new CropCircleTransformation(context)})
-                    .a(R.mipmap.icon_default_protrait)
-                    .b(R.mipmap.icon_default_protrait)
-                    .a(mIvShopLogo);
+            Glide.with(activity)
+                    .load(info.Logo)
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new CropCircleTransformation(context)})
+                    .placeholder(R.mipmap.icon_default_protrait)
+                    .error(R.mipmap.icon_default_protrait)
+                    .into(mIvShopLogo);
         }else{
-            h_2.a(activity).a(Integer.valueOf(R.mipmap.icon_default_protrait)).a(mIvShopLogo);
+            Glide.with(activity).load(Integer.valueOf(R.mipmap.icon_default_protrait)).into(mIvShopLogo);
         }
 
         if (!TextUtils.isEmpty(info.RankAvatar)){
-            h_2.a(activity)
-                    .a(info.RankAvatar)
-                    .a(com.bumptech.glide.load.b.e.ALL)
-                    .b()
-                    .a(mIvShopGrad);
+            Glide.with(activity)
+                    .load(info.RankAvatar)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .crossFade()
+                    .into(mIvShopGrad);
         }else{
             mIvShopGrad.setVisibility(View.GONE);
         }
@@ -294,11 +294,11 @@ public class ShopMainActivity extends BasePresenterActivity<ShopDetailPresenter,
                 IJiaApplication.getInstance().getUserInfo().FavShopCount -= 1;
             }
         }
-        org.greenrobot.eventbus.c.a().c("FAV_SHOP_CHANGE");
+        org.greenrobot.eventbus.EventBus.getDefault().post("FAV_SHOP_CHANGE");
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         final float ratio = (float) -verticalOffset / (mShopHeaderHeight);
 
         ViewGroup.LayoutParams params1 = mLayoutTabLayout.getLayoutParams();
@@ -324,8 +324,8 @@ public class ShopMainActivity extends BasePresenterActivity<ShopDetailPresenter,
         mMsv.setViewState(count);
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void favInfo(ShopSearchState state){
-        presenter.onFavInfo(state);
+        presenter.onFocusChanged(state);
     }
 }

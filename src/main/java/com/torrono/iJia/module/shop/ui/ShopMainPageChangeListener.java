@@ -1,8 +1,8 @@
 package com.torrono.iJia.module.shop.ui;
 
-import android.support.v4.view.dl;
+import android.support.v4.view.ViewPager;
 
-class ShopMainPageChangeListener implements dl {
+class ShopMainPageChangeListener implements ViewPager.OnPageChangeListener {
   final ShopMainActivity activity;
 
   ShopMainPageChangeListener(ShopMainActivity activity) {
@@ -10,11 +10,11 @@ class ShopMainPageChangeListener implements dl {
   }
 
   @Override
-  public void a(int position, float positionOffset, int positionOffsetPixels) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
   }
 
   @Override
-  public void b(int state) {
+  public void onPageScrollStateChanged(int state) {
   }
 
   /**
@@ -22,7 +22,7 @@ class ShopMainPageChangeListener implements dl {
    * ShopMainTabSelectListener.
    */
   @Override
-  public void a(int position) {
+  public void onPageSelected(int position) {
     activity.mTablayout.setCurrentTab(position);
   }
 }

@@ -4,15 +4,15 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-class ShopMainPagerAdapter extends android.support.v4.b.ao {
+class ShopMainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
   final ShopMainActivity activity;
 
-  private ArrayList<android.support.v4.b.t> fragments = new ArrayList<>();
+  private ArrayList<android.support.v4.app.Fragment> fragments = new ArrayList<>();
 
   /**
    * Keeps the caller's list itself, so the page count follows any later changes to that list.
    */
-  public ShopMainPagerAdapter(ShopMainActivity activity, android.support.v4.b.ad fm, ArrayList fragments) {
+  public ShopMainPagerAdapter(ShopMainActivity activity, android.support.v4.app.FragmentManager fm, ArrayList fragments) {
     super(fm);
     this.activity = activity;
     this.fragments = fragments;
@@ -20,7 +20,7 @@ class ShopMainPagerAdapter extends android.support.v4.b.ao {
 
   // -2 reports every page as changed so pages are rebuilt on refresh
   @Override
-  public int a(Object object) {
+  public int getItemPosition(Object object) {
     return -2;
   }
 
@@ -28,16 +28,16 @@ class ShopMainPagerAdapter extends android.support.v4.b.ao {
    * Overridden with an empty body, so the superclass code for this call never runs.
    */
   @Override
-  public void a(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
   }
 
   @Override
-  public android.support.v4.b.t a(int position) {
+  public android.support.v4.app.Fragment getItem(int position) {
     return fragments.get(position);
   }
 
   @Override
-  public int b() {
+  public int getCount() {
     return fragments.size();
   }
 }

@@ -24,10 +24,10 @@ class ShopMainStaffClickListener implements AdapterView.OnItemClickListener {
     // The dialog closes before the chat app is opened.
     if (activity.staffDialog.isShowing())
       activity.staffDialog.dismiss();
-    // The staff name goes in as the uin parameter. Any exception here, such as no app for the
+    // The staff QQ number goes in as the uin parameter. Any exception here, such as no app for the
     // scheme or a bad position or cast, ends in the same install prompt.
     try {
-      String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + ((Staff) staffs.get(position)).StaffName;
+      String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + ((Staff) staffs.get(position)).Qq;
       activity.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     } catch (Exception e) {
       activity.showMessage("请先安装手机QQ");

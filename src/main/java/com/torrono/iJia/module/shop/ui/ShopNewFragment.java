@@ -15,7 +15,7 @@ import com.torrono.entity.PruductListInfo;
 import com.torrono.entity.ShopInfo;
 import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.ProductGridAdapter;
-import com.torrono.iJia.base.BasePresenterFragment;
+import com.torrono.iJia.base.MvpFragment;
 import com.torrono.iJia.base.PresenterFactory;
 import com.torrono.iJia.module.product.ui.ProductInfoActivity;
 import com.torrono.iJia.module.shop.factory.ShopInfoPresenterFactory;
@@ -24,9 +24,9 @@ import com.torrono.iJia.module.shop.view.ProductListView;
 
 import java.util.List;
 
-import ouye.baselibrary.recycler.RecyclerScrollListener;
+import ouye.baselibrary.recycler.ProductScrollListener;
 
-public class ShopNewFragment extends BasePresenterFragment<ShopProductPresenter, ProductListView> implements ProductListView{
+public class ShopNewFragment extends MvpFragment<ShopProductPresenter, ProductListView> implements ProductListView{
 
     private String pageName = "ShopNewFragment";
     private ProductGridAdapter adapter;
@@ -55,19 +55,19 @@ public class ShopNewFragment extends BasePresenterFragment<ShopProductPresenter,
         ShopNewFragment fg = new ShopNewFragment();
         Bundle args = new Bundle();
         args.putSerializable("SHOP_INFO_KEY" , shopInfo);
-        fg.b(args);
+        fg.setArguments(args);
         return fg;
     }
 
-    private void openProductInfo(String productId){
+    void openProductInfo(String productId){
         ProductInfoActivity.start(activity , productId);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        if(b() != null){
-            shopInfo = (ShopInfo) b().getSerializable("SHOP_INFO_KEY");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(getArguments() != null){
+            shopInfo = (ShopInfo) getArguments().getSerializable("SHOP_INFO_KEY");
         }
     }
 
@@ -95,16 +95,20 @@ public class ShopNewFragment extends BasePresenterFragment<ShopProductPresenter,
     protected void initViews() {
         GridLayoutManager manager = new GridLayoutManager(context , 2);
         mList.setLayoutManager(manager);
-        RecyclerScrollListener scrollListener = new RecyclerScrollListener();
-        scrollListener.setProvider(new ShopNewLoadingProvider(this));
-        mList.a(scrollListener);
+        ProductScrollListener scrollListener = new ProductScrollListener();
+        scrollListener.setProvider(new ShopNewDecorationFactory(this));
+        mList.addItemDecoration(scrollListener);
         mList.setHasFixedSize(true);
-        mList.a(new ShopNewLoadMoreListener(this));
+        mList.addOnScrollListener(new ShopNewLoadMoreListener(this));
     }
 
     @Override
     public void setRefreshing(boolean refreshing) {
         loading = refreshing;
+    }
+
+    @Override
+    public void onRefreshDone() {
     }
 
     @Override
@@ -117,7 +121,7 @@ public class ShopNewFragment extends BasePresenterFragment<ShopProductPresenter,
             adapter.addFooterView(loadingFooter);
             mList.setAdapter(adapter);
         }else{
-            adapter.addData(infoList);
+            adapter.setData(infoList);
         }
 
         if(hasMore){

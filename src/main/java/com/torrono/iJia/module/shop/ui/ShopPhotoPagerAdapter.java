@@ -31,7 +31,7 @@ class ShopPhotoPagerAdapter extends PagerAdapter
       photoViews = new ArrayList<>();
       for(int i=0;i<photos.size();i++)
       {
-        ImageView imgview=new ImageView(fragment.c());
+        ImageView imgview=new ImageView(fragment.getContext());
         imgview.setScaleType(ImageView.ScaleType.FIT_XY);
         ImageLoader.loadImage(fragment.activity,photos.get(i).Photo,imgview);
         photoViews.add(imgview);

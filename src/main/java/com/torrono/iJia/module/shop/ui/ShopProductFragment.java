@@ -14,13 +14,13 @@ public class ShopProductFragment extends BaseFragment {
     private ShopInfo shopInfo;
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments, shopInfo stays null and initViews then fails on shopInfo.ShopId.
         // Create this fragment through newInstance.
-        if (b() != null) {
-            shopInfo = (ShopInfo) b().getSerializable(SHOP_INFO_KEY);
+        if (getArguments() != null) {
+            shopInfo = (ShopInfo) getArguments().getSerializable(SHOP_INFO_KEY);
 
         }
     }
@@ -29,7 +29,7 @@ public class ShopProductFragment extends BaseFragment {
         ShopProductFragment shopInfoFragment = new ShopProductFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(SHOP_INFO_KEY, shopInfo);
-        shopInfoFragment.b(bundle);
+        shopInfoFragment.setArguments(bundle);
         return shopInfoFragment;
     }
 
@@ -50,9 +50,9 @@ public class ShopProductFragment extends BaseFragment {
         ShopProductListFragment fragment = ShopProductListFragment.newInstance(productQuery);
 
 
-        android.support.v4.b.ar mFragmentTransaction = g().a();
-        mFragmentTransaction.a(R.id.fragment, fragment);
-        mFragmentTransaction.a();
+        android.support.v4.app.FragmentTransaction mFragmentTransaction = getChildFragmentManager().beginTransaction();
+        mFragmentTransaction.replace(R.id.fragment, fragment);
+        mFragmentTransaction.commit();
 
     }
 }

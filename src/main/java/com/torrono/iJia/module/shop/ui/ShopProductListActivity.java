@@ -16,8 +16,8 @@ public class ShopProductListActivity extends BaseActivity {
     protected void initViews() {
         productListParams = (ShopProductQuery) getIntent().getSerializableExtra("SHOPPRODUCTLISTKEY");
         showTitle("");
-        android.support.v4.b.ar arTransaction = f().a();
-        arTransaction.a(R.id.fragment, ShopProductListFragment.newInstance(productListParams));
-        arTransaction.a();
+        android.support.v4.app.FragmentTransaction arTransaction = getSupportFragmentManager().beginTransaction();
+        arTransaction.replace(R.id.fragment, ShopProductListFragment.newInstance(productListParams));
+        arTransaction.commit();
     }
 }

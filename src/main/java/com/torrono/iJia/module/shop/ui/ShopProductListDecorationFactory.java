@@ -1,10 +1,10 @@
 package com.torrono.iJia.module.shop.ui;
 
-import ouye.baselibrary.decoration.Divider;
-import ouye.baselibrary.decoration.DividerBuilder;
-import ouye.baselibrary.decoration.DividerFactory;
+import ouye.baselibrary.divider.Divider;
+import ouye.baselibrary.divider.DividerBuilder;
+import ouye.baselibrary.divider.DividerProvider;
 
-class ShopProductListDecorationFactory implements DividerFactory {
+class ShopProductListDecorationFactory implements DividerProvider {
   final ShopProductListFragment fragment;
 
   ShopProductListDecorationFactory(ShopProductListFragment fragment) {

@@ -17,13 +17,13 @@ public class ShopProductListFragment$$ViewBinder<T extends ShopProductListFragme
       View view;
       view = finder.findRequiredView(source, R.id.tv_default, "field 'mTvDefault' and method 'onClick'");
       target.mTvDefault =finder.castView(view, R.id.tv_default, "field 'mTvDefault'");
-      view.setOnClickListener(new ShopProductListClickListener1(this,target));
+      view.setOnClickListener(new ShopProductListFirstClickListener(this,target));
       view = finder.findRequiredView(source, R.id.tv_sale, "field 'mTvSale' and method 'onClick'");
       target.mTvSale = finder.castView(view,R.id.tv_sale,"field 'mTvSale'");
-        view.setOnClickListener(new ShopProductListClickListener2(this,target));
+        view.setOnClickListener(new ShopProductListSecondClickListener(this,target));
       view = finder.findRequiredView(source, R.id.tv_refund, "field 'mTvRefund' and method 'onClick'");
       target.mTvRefund =finder.castView(view,R.id.tv_refund, "field 'mTvRefund'");
-        view.setOnClickListener(new ShopProductListClickListener3(this,target));
+        view.setOnClickListener(new ShopProductListThirdClickListener(this,target));
       // tv_price gets no listener. Price taps come from layout_price below, which is why onClick
       // switches on R.id.layout_price.
       view = finder.findRequiredView(source, R.id.tv_price, "field 'mTvPrice'");
@@ -32,7 +32,7 @@ public class ShopProductListFragment$$ViewBinder<T extends ShopProductListFragme
       target.mIvPriceSort =finder.castView(view,R.id.iv_price_sort,"field 'mIvPriceSort'");
       view = finder.findRequiredView(source, R.id.iv_list_type, "field 'mIvListType' and method 'onClick'");
       target.mIvListType = finder.castView(view,R.id.iv_list_type,"field 'mIvListType'");
-      view.setOnClickListener(new ShopProductListClickListener4(this,target));
+      view.setOnClickListener(new ShopProductListFourthClickListener(this,target));
       view = finder.findRequiredView(source, R.id.list, "field 'mList'");
       target.mList =finder.castView(view,R.id.list,"field 'mList'");
       view = finder.findRequiredView(source, R.id.tv_empty, "field 'mTvEmpty'");
@@ -40,7 +40,7 @@ public class ShopProductListFragment$$ViewBinder<T extends ShopProductListFragme
       // layout_price is bound only for its click handler and has no field, so unbind has nothing
       // to clear for it.
       view = finder.findRequiredView(source, R.id.layout_price, "method 'onClick'");
-      view.setOnClickListener(new ShopProductListClickListener5(this,target));
+      view.setOnClickListener(new ShopProductListFifthClickListener(this,target));
     }
 
     /**

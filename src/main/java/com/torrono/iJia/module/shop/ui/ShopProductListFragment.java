@@ -27,7 +27,7 @@ import com.torrono.iJia.module.shop.view.ShopProductGridView;
 
 import java.util.List;
 
-import ouye.baselibrary.listener.ProductScrollListener;
+import ouye.baselibrary.recycler.ProductScrollListener;
 
 /**
  * Shop product list with four sort tabs and a grid/list toggle. Both adapters share one footer
@@ -63,7 +63,7 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
      * whatever value it holds when providePresenterFactory runs, which is null if it has not been
      * read yet.
      */
-    private ProductListType listType;
+    private ShopProductQuery listType;
 
     SearchProductPresenter presenter;
 
@@ -90,7 +90,7 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
     @Override
     protected void initViews() {
         scrollListener=new ProductScrollListener();
-        scrollListener.setLoadingProvider(new ShopProductListLoadingProvider(this));
+        scrollListener.setProvider(new ShopProductListDecorationFactory(this));
         // The default tab starts selected, so a first tap on it is ignored by onClick.
         updateTabSelection(0);
         linearLayoutManager=new LinearLayoutManager(context);
@@ -98,7 +98,7 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
         // 2 columns.
         gridLayoutManager=new GridLayoutManager(context,2);
         mList.setHasFixedSize(true);
-        mList.a(new ShopProductListLoadMoreListener(this));
+        mList.addOnScrollListener(new ShopProductListLoadMoreListener(this));
     }
 
     private ProductScrollListener scrollListener;
@@ -137,12 +137,12 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
 
     @Override
     public void onLoadMoreDone() {
-        mList.a(0);
+        mList.scrollToPosition(0);
     }
 
     @Override
     public void showPageCount(int iconRes) {
-        mIvPriceSort.setImageDrawable(e().getDrawable(iconRes));
+        mIvPriceSort.setImageDrawable(getResources().getDrawable(iconRes));
     }
 
     /**
@@ -169,7 +169,7 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
             gridAdapter.setOnItemClickListener(new ShopProductListItemTapListener(this,products));
             mList.setLayoutManager(gridLayoutManager);
             mList.setAdapter(gridAdapter);
-            mList.a(scrollListener);
+            mList.addItemDecoration(scrollListener);
             gridAdapter.addFooterView(footerView);
         }else{
             gridAdapter.setData(products);
@@ -222,10 +222,10 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
     }
 
     @Override
-    public void d(Bundle b) {
-        super.d(b);
-        if(b()!=null) {
-            listType = (ProductListType) b().getSerializable("LIST_TYPE_KEY");
+    public void onCreate(Bundle b) {
+        super.onCreate(b);
+        if(getArguments()!=null) {
+            listType = (ShopProductQuery) getArguments().getSerializable("LIST_TYPE_KEY");
         }
     }
 
@@ -238,19 +238,23 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
     public void setRefreshing(boolean isGrid) {
         int position;
         if (isGrid) {
-            position = gridLayoutManager.m();
-            mIvListType.setImageDrawable(e().getDrawable(R.mipmap.icon_list));
+            position = gridLayoutManager.findFirstVisibleItemPosition();
+            mIvListType.setImageDrawable(getResources().getDrawable(R.mipmap.icon_list));
             mList.setLayoutManager(linearLayoutManager);
             mList.setAdapter(listAdapter);
-            mList.b(scrollListener);
+            mList.removeItemDecoration(scrollListener);
         } else {
-            position = linearLayoutManager.m();
-            mIvListType.setImageDrawable(e().getDrawable(R.mipmap.icon_grid));
+            position = linearLayoutManager.findFirstVisibleItemPosition();
+            mIvListType.setImageDrawable(getResources().getDrawable(R.mipmap.icon_grid));
             mList.setLayoutManager(gridLayoutManager);
             mList.setAdapter(gridAdapter);
-            mList.a(scrollListener);
+            mList.addItemDecoration(scrollListener);
         }
-        mList.a(position);
+        mList.scrollToPosition(position);
+    }
+
+    @Override
+    public void onRefreshDone() {
     }
 
     @Override
@@ -270,13 +274,13 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
     }
 
     /**
-     * The list type travels in the arguments under "LIST_TYPE_KEY", the same key d reads back.
+     * The list type travels in the arguments under "LIST_TYPE_KEY", the same key onCreate reads back.
      */
-    public static ShopProductListFragment newInstance(ProductListType listType){
+    public static ShopProductListFragment newInstance(ShopProductQuery listType){
         ShopProductListFragment fragment = new ShopProductListFragment();
         Bundle args = new Bundle();
         args.putSerializable("LIST_TYPE_KEY",listType);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
     /**
@@ -346,7 +350,7 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
         }
     }
 
-    private void openProductInfo(String productId){
+    void openProductInfo(String productId){
         ProductInfoActivity.start(activity, productId);
     }
 

@@ -12,6 +12,6 @@ class ShopProductListRefreshClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Retries with the same argument that load-more passes.
-    fragment.presenter.loadProducts(1);
+    fragment.presenter.searchProducts(1);
   }
 }

@@ -65,7 +65,7 @@ public class ShopPromotionActivity extends BaseActivity {
         shopId=getIntent().getStringExtra("SHOPID_KEY");
         // A missing extra falls back to the first tab.
         tabPosition=getIntent().getIntExtra("TAB_POSITION_KEY",0);
-        a(mToolbar);
+        setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(R.mipmap.icon_back);
         mToolbar.setNavigationOnClickListener(new ShopPromotionFinishClickListener(this));
         mTvSearch.setText("搜索店内宝贝");

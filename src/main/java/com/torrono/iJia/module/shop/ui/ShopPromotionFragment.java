@@ -36,7 +36,7 @@ public class ShopPromotionFragment extends MvpFragment<ShopHomePresenter,ShopCat
         ShopPromotionFragment fragment=new ShopPromotionFragment();
         Bundle args=new Bundle();
         args.putSerializable("SHOP_INFO_KEY",shopInfo);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -52,7 +52,7 @@ public class ShopPromotionFragment extends MvpFragment<ShopHomePresenter,ShopCat
 
     @Override
     protected PresenterFactory<ShopHomePresenter> providePresenterFactory() {
-        // The factory gets shopInfo as it stands at call time, null if d has not read it yet.
+        // The factory gets shopInfo as it stands at call time, null if onCreate has not read it yet.
         return new ShopDetailInfoPresenterFactory(shopInfo);
     }
 
@@ -75,7 +75,7 @@ public class ShopPromotionFragment extends MvpFragment<ShopHomePresenter,ShopCat
      * only replace the items.
      */
     @Override
-    public void showCategories(List<PromotionItem> items) {
+    public void showCategories(List<ProductListState> items) {
         if (adapter==null) {
             adapter = new ShopPromotionAdapter(context,shopInfo.ShopId, items);
             mList.setAdapter(adapter);
@@ -92,10 +92,10 @@ public class ShopPromotionFragment extends MvpFragment<ShopHomePresenter,ShopCat
     }
 
     @Override
-    public void d(Bundle b) {
-        super.d(b);
-        if(b()!=null){
-            shopInfo=(ShopInfo)b().getSerializable("SHOP_INFO_KEY");
+    public void onCreate(Bundle b) {
+        super.onCreate(b);
+        if(getArguments()!=null){
+            shopInfo=(ShopInfo)getArguments().getSerializable("SHOP_INFO_KEY");
         }
     }
 }

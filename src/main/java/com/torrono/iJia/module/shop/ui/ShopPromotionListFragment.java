@@ -17,13 +17,13 @@ import com.torrono.iJia.adapter.ProductGridAdapter;
 import com.torrono.iJia.base.MvpFragment;
 import com.torrono.iJia.base.PresenterFactory;
 import com.torrono.iJia.module.product.ui.ProductInfoActivity;
-import com.torrono.iJia.module.shop.factory.ShopTraitProductPresenterFactory;
+import com.torrono.iJia.module.shop.factory.ShopFragmentPresenterFactoryB;
 import com.torrono.iJia.module.shop.presenter.ShopTraitProductPresenter;
 import com.torrono.iJia.module.shop.view.ShopProductSortView;
 
 import java.util.List;
 
-import ouye.baselibrary.decoration.DividerItemDecoration;
+import ouye.baselibrary.recycler.ProductScrollListener;
 
 /**
  * Lists one shop's products for a single promotion tab in a two-column grid. More items load as
@@ -66,15 +66,15 @@ public class ShopPromotionListFragment extends MvpFragment<ShopTraitProductPrese
     }
 
     /**
-     * Create the fragment through this factory. d(...) reads the shop id and tab position back via
-     * b() under these same keys.
+     * Create the fragment through this factory. onCreate reads the shop id and tab position back via
+     * getArguments() under these same keys.
      */
     public static ShopPromotionListFragment newInstance(String shopId, int position) {
         ShopPromotionListFragment fragment = new ShopPromotionListFragment();
         Bundle args = new Bundle();
         args.putString(SHOPID_KEY, shopId);
         args.putInt(POSITION_KEY, position);
-        fragment.b(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -89,12 +89,12 @@ public class ShopPromotionListFragment extends MvpFragment<ShopTraitProductPrese
     }
 
     /**
-     * productQuery is set only in d(...) when b() is non-null. If this runs earlier or without
+     * productQuery is set only in onCreate when getArguments() is non-null. If this runs earlier or without
      * arguments, the factory receives null.
      */
     @Override
     protected PresenterFactory<ShopTraitProductPresenter> providePresenterFactory() {
-        ShopTraitProductPresenterFactory presenterFactory = new ShopTraitProductPresenterFactory(productQuery);
+        ShopFragmentPresenterFactoryB presenterFactory = new ShopFragmentPresenterFactoryB(productQuery);
         return presenterFactory;
     }
 
@@ -105,11 +105,11 @@ public class ShopPromotionListFragment extends MvpFragment<ShopTraitProductPrese
         // Two columns per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         mList.setLayoutManager(gridLayoutManager);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration();
-        itemDecoration.setDividerFactory(new ShopPromotionDecorationFactory(this));
-        mList.a(itemDecoration);
+        ProductScrollListener itemDecoration = new ProductScrollListener();
+        itemDecoration.setProvider(new ShopPromotionDecorationFactory(this));
+        mList.addItemDecoration(itemDecoration);
         mList.setHasFixedSize(true);
-        mList.a(new ShopPromotionLoadMoreListener(this));
+        mList.addOnScrollListener(new ShopPromotionLoadMoreListener(this));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ShopPromotionListFragment extends MvpFragment<ShopTraitProductPrese
             adapter.addFooterView(footerView);
             mList.setAdapter(adapter);
         } else {
-            adapter.addData(productList);
+            adapter.setData(productList);
         }
 
         // While more items are loading, the footer shows only the spinner.
@@ -189,13 +189,13 @@ public class ShopPromotionListFragment extends MvpFragment<ShopTraitProductPrese
 
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments, shopId and productQuery stay null.
-        if (b() != null) {
-            shopId = b().getString(SHOPID_KEY);
-            position = b().getInt(POSITION_KEY);
+        if (getArguments() != null) {
+            shopId = getArguments().getString(SHOPID_KEY);
+            position = getArguments().getInt(POSITION_KEY);
 
             productQuery = new ShopProductQuery();
             productQuery.setShopId(shopId);
@@ -219,12 +219,16 @@ public class ShopPromotionListFragment extends MvpFragment<ShopTraitProductPrese
         this.refreshing = refreshing;
     }
 
+    @Override
+    public void onRefreshDone() {
+    }
+
 
     /**
      * Shows either the empty text or the list, never both at once.
      */
     @Override
-    public void showEmpty(boolean isEmpty) {
+    public void setLoadingMore(boolean isEmpty) {
         if (isEmpty) {
             mTvEmpty.setVisibility(View.VISIBLE);
             mList.setVisibility(View.GONE);

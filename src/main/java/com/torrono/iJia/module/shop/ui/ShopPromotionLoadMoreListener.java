@@ -2,9 +2,9 @@ package com.torrono.iJia.module.shop.ui;
 
 import android.view.View;
 
-import ouye.baselibrary.recycler.LoadMoreListener;
+import ouye.baselibrary.recycler.LoadMoreScrollListener;
 
-class ShopPromotionLoadMoreListener extends LoadMoreListener {
+class ShopPromotionLoadMoreListener extends LoadMoreScrollListener {
     final ShopPromotionListFragment fragment;
 
     ShopPromotionLoadMoreListener(ShopPromotionListFragment fragment) {
@@ -18,6 +18,6 @@ class ShopPromotionLoadMoreListener extends LoadMoreListener {
         // Loads only when no refresh is running and loadingMore is set; otherwise this load-more
         // event is dropped.
         if (!fragment.refreshing && fragment.loadingMore)
-            fragment.presenter.loadData(1);
+            fragment.presenter.loadTraitProducts(1);
     }
 }

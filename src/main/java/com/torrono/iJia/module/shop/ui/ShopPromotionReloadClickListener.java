@@ -13,6 +13,6 @@ class ShopPromotionReloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Unlike load more, this reloads without checking the refreshing or loadingMore flags.
-        fragment.presenter.loadData(1);
+        fragment.presenter.loadTraitProducts(1);
     }
 }

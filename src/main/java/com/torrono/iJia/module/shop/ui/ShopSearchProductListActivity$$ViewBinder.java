@@ -16,9 +16,9 @@ public class ShopSearchProductListActivity$$ViewBinder<T extends com.torrono.iJi
         // Both clickable views forward to target.onClick through their own listeners, and each
         // listener also receives this binder.
         view = finder.findRequiredView(source, R.id.btn_back, "method 'onClick'");
-        view.setOnClickListener(new ShopSearchProductListBackClickListener(this, target));
+        view.setOnClickListener(new ShopSearchProductListFirstClickListener(this, target));
         view = finder.findRequiredView(source, R.id.layout_search, "method 'onClick'");
-        view.setOnClickListener(new ShopSearchProductListSearchClickListener(this, target));
+        view.setOnClickListener(new ShopSearchProductListSecondClickListener(this, target));
     }
 
     /**

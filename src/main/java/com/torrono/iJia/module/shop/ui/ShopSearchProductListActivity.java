@@ -37,9 +37,9 @@ public class ShopSearchProductListActivity extends BaseActivity {
             mTvKeyword.setVisibility(View.VISIBLE);
             mTvSearch.setVisibility(View.GONE);
         }
-        android.support.v4.b.ar mFragmentTransaction = f().a();
-        mFragmentTransaction.a(R.id.fragment, ShopProductListFragment.newInstance(productQuery));
-        mFragmentTransaction.a();
+        android.support.v4.app.FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
+        mFragmentTransaction.replace(R.id.fragment, ShopProductListFragment.newInstance(productQuery));
+        mFragmentTransaction.commit();
     }
 
 

@@ -14,4 +14,6 @@ public interface ProductListView extends MessageView {
     void showProducts(List<PruductListInfo> data, boolean hasMore);
 
     void setRefreshing(boolean refreshing);
+
+    void showLoadFailed();
 }

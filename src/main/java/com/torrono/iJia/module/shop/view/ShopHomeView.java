@@ -20,4 +20,6 @@ public interface ShopHomeView extends MessageView {
     void showProducts(List<PruductListInfo> data, boolean hasMore);
 
     void setRefreshing(boolean refreshing);
+
+    void showLoading();
 }

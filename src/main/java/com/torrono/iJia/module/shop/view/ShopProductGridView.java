@@ -17,6 +17,8 @@ public interface ShopProductGridView extends MessageView {
 
     void onLoadMoreDone();
 
+    void showLoadMoreError();
+
     void showPageCount(int i);
 
     /**

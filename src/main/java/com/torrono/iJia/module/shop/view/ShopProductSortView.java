@@ -14,6 +14,8 @@ public interface ShopProductSortView extends MessageView {
      */
     void onRefreshDone();
 
+    void showReloadButton();
+
     /**
      * 产品列表显示
      * @param datas

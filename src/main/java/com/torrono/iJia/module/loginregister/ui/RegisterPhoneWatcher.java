@@ -1,0 +1,28 @@
+package com.torrono.iJia.module.loginregister.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Text watcher on the phone field; each change is passed on to RegisterPhoneActivity.onTextChanged.
+ */
+class RegisterPhoneWatcher implements TextWatcher {
+  final RegisterPhoneActivity activity;
+
+  RegisterPhoneWatcher(RegisterPhoneActivity$$ViewBinder binder, RegisterPhoneActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+  }
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    activity.onTextChanged(s);
+  }
+
+  @Override
+  public void afterTextChanged(Editable s) {
+  }
+}

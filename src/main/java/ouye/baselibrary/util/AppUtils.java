@@ -1,0 +1,49 @@
+package ouye.baselibrary.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * The app's own version, and installing a downloaded apk.
+ */
+public class AppUtils {
+
+    /**
+     * The versionCode as text; "" when the package cannot be read.
+     */
+    public static String getVersionCode(Context context) {
+        PackageInfo info = getPackageInfo(context);
+        return info == null ? "" : String.valueOf(info.versionCode);
+    }
+
+    /**
+     * The versionName; "" when the package cannot be read.
+     */
+    public static String getVersionName(Context context) {
+        PackageInfo info = getPackageInfo(context);
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    /**
+     * Opens the system installer on the apk file.
+     */
+    public static void installApk(Context context, File apkFile) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    private static PackageInfo getPackageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

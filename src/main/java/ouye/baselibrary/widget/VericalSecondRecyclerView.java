@@ -1,0 +1,36 @@
+package ouye.baselibrary.widget;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+/**
+ * A RecyclerView on the second page of a vertical two-page screen: it keeps its own scrolling, and
+ * hands a downward drag back to the parent once its list is at the top.
+ */
+public class VericalSecondRecyclerView extends RecyclerView {
+
+    private float lastY;
+
+    public VericalSecondRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                lastY = ev.getRawY();
+                getParent().requestDisallowInterceptTouchEvent(true);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (ev.getRawY() > lastY && !canScrollVertically(-1)) {
+                    getParent().requestDisallowInterceptTouchEvent(false);
+                }
+                lastY = ev.getRawY();
+                break;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+}

@@ -1,0 +1,106 @@
+package com.torrono.iJia;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.alipay.sdk.app.PayTask;
+import com.torrono.entity.UserInfo;
+import com.torrono.iJia.base.IJiaApplication;
+import com.torrono.model.LoginModel;
+import com.torrono.stub.StubServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+
+import ouye.baselibrary.http.HttpConfig;
+import ouye.baselibrary.http.HttpUtil;
+import ouye.baselibrary.http.JsonCallback;
+
+/** Test helpers: the stand-in backend (stubs/com/torrono/stub/StubServer), waiting for replies, logging in. */
+public final class AppTest {
+    /** The registered user of the seed (stubs/com/torrono/stub/seed.txt); the phone is the login account. */
+    public static final String PHONE = "13800138000", PASSWORD = "123456", USER_ID = "u1", NICKNAME = "小爱";
+
+    private AppTest() {
+    }
+
+    /** Starts the stand-in server once, points the app at it, reseeds it, and logs the app out. */
+    public static StubServer useBackend() {
+        StubServer server = StubServer.start();
+        HttpConfig.BASE_URL = server.baseUrl();
+        server.reset();
+        PayTask.answerPaid(false);
+        IJiaApplication app = IJiaApplication.getInstance();
+        app.setUserInfo(null);
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().clear().commit();
+        return server;
+    }
+
+    /** Runs the main looper, with short sleeps for replies, until done is true; fails after 10 s. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out after 10 s");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Logs the seeded user in through the app's login call and sets it on the app as LoginActivity does. */
+    public static UserInfo login() {
+        UserInfo[] user = new UserInfo[1];
+        String[] error = new String[1];
+        try {
+            JSONObject body = new JSONObject();
+            body.put("account", PHONE);
+            body.put("password", PASSWORD);
+            HttpUtil.getInstance().postJson("/api/account/login", body, new JsonCallback<LoginModel>() {
+                @Override
+                protected void onSuccess(LoginModel model) {
+                    user[0] = model.Data;
+                }
+
+                @Override
+                protected void onFailure(int code, String msg) {
+                    error[0] = code + " " + msg;
+                }
+
+                @Override
+                public void onRequestError(int code, String msg) {
+                    error[0] = code + " " + msg;
+                }
+
+                @Override
+                public void onNetworkError(okhttp3.Call call, java.io.IOException e) {
+                    error[0] = e.toString();
+                }
+
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void onFinish() {
+                }
+            });
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        await(() -> user[0] != null || error[0] != null);
+        assertNull("login failed", error[0]);
+        IJiaApplication.getInstance().setUserInfo(user[0]);
+        EventBus.getDefault().post(user[0]);
+        return user[0];
+    }
+}
