@@ -36,6 +36,13 @@ public final class AppTest {
         HttpConfig.BASE_URL = server.baseUrl();
         server.reset();
         PayTask.answerPaid(false);
+        try { // a click whose re-arming post was dropped at the end of an earlier test leaves ButterKnife's clicks off
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         IJiaApplication app = IJiaApplication.getInstance();
         app.setUserInfo(null);
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().clear().commit();
