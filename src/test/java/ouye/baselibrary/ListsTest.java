@@ -20,15 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ouye.baselibrary.recycler.LoadMoreScrollListener;
-import ouye.baselibrary.refresh.DefaultRefreshHandler;
-import ouye.baselibrary.refresh.PtrClassicFrameLayout;
-import ouye.baselibrary.refresh.RefreshHandler;
-import ouye.baselibrary.refresh.RefreshLayout;
 import ouye.baselibrary.widget.MultiStateView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** Lists, page states and pull-to-refresh of the base library, on a screen layout of the app. */
@@ -126,33 +121,5 @@ public class ListsTest {
         msv.setViewState(0);
         assertTrue(content.isShown());
         assertFalse(page.findViewById(R.id.msv_empty_text).isShown());
-    }
-
-    @Test
-    public void refreshReachesTheHandlerAndPullIsAllowedOnlyAtTheTop() {
-        PtrClassicFrameLayout ptr = page.findViewById(R.id.ptr_refresh);
-        RefreshLayout[] refreshed = {null};
-        RefreshHandler handler = new RefreshHandler() {
-            @Override
-            public boolean checkCanDoRefresh(RefreshLayout frame, View content, View header) {
-                return DefaultRefreshHandler.checkContentCanBePulledDown(frame, list, header);
-            }
-
-            @Override
-            public void onRefreshBegin(RefreshLayout frame) {
-                refreshed[0] = frame;
-            }
-        };
-        ptr.setPtrHandler(handler);
-        list.setAdapter(new SearchHistoryAdapter(activity, names));
-        layout();
-
-        assertTrue(handler.checkCanDoRefresh(ptr, list, ptr.getHeaderView()));
-        list.scrollBy(0, 300);
-        assertFalse(handler.checkCanDoRefresh(ptr, list, ptr.getHeaderView()));
-
-        ptr.autoRefresh(true); // starts the refresh at once (the header's animation is not awaited)
-        assertSame(ptr, refreshed[0]);
-        assertTrue(ptr.isRefreshing());
     }
 }

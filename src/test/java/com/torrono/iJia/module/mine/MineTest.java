@@ -172,11 +172,17 @@ public class MineTest {
         shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Intent cropIntent = shadowOf(a).getNextStartedActivityForResult().intent;
         ImageCropActivity crop = start(ImageCropActivity.class, cropIntent);
-System.out.println("DBG " + cropIntent + " " + cropIntent.getStringExtra("ABSOLUTEPATH_KEY") + " " + new File(cropIntent.getStringExtra("ABSOLUTEPATH_KEY")).length());
         AppTest.await(() -> ((CropImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null);
         crop.findViewById(R.id.tv_sure).performClick();
         shadowOf(a).receiveResult(cropIntent, 10001, shadowOf(crop).getResultIntent());
-        AppTest.await(() -> me().AvatarUrl.contains("/upload/"));
+        try { AppTest.await(() -> me().AvatarUrl.contains("/upload/")); } catch (Throwable t) {
+            System.out.println("DBGFAIL toast=" + ShadowToast.getTextOfLatestToast() + " url=" + me().AvatarUrl + " dialog=" + ShadowDialog.getLatestDialog());
+            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+                System.out.println("DBGT " + e.getKey().getName());
+                for (StackTraceElement el : e.getValue()) System.out.println("DBGT    " + el);
+            }
+            throw t;
+        }
         assertEquals(me().AvatarUrl, AppTest.login().AvatarUrl);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -57,17 +58,22 @@ public class CartTest {
         return ((ListView) OrderTest.row(list.mList, i).findViewById(R.id.list)).getChildAt(j);
     }
 
+    private static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle(); // re-arms ButterKnife's click debouncing
+        v.performClick();
+    }
+
     private String summary() {
         return list.mTvPrice.getText() + " " + list.mBtnCash.getText() + " " + list.mBtnCash.isEnabled();
     }
 
     @Test
     public void cartSelectsChangesQuantityAndRemoves() {
-        assertEquals(View.VISIBLE, list.mList.getVisibility());
+        assertEquals(View.VISIBLE, list.mPtrRefresh.getVisibility());
         assertEquals("¥0.00 结算 false", summary());
         OrderTest.row(list.mList, 0).findViewById(R.id.cb).performClick(); // shop s01 with its product
         assertEquals("¥516.00 结算(1) true", summary());
-        list.mCbAll.performClick();
+        tap(list.mCbAll);
         assertEquals("¥2862.00 结算(2) true", summary());
         product(1, 0).findViewById(R.id.cb).performClick();
         assertEquals("¥516.00 结算(1) true", summary());
@@ -83,19 +89,20 @@ public class CartTest {
         product(0, 0).findViewById(R.id.iv_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppTest.await(() -> list.mList.getAdapter().getItemCount() == 0);
-        assertEquals(View.GONE, list.mList.getVisibility()); // the empty page shows
+        assertEquals(View.GONE, list.mPtrRefresh.getVisibility()); // the empty page shows
     }
 
     @Test
     public void checkoutConfirmsWithANewAddressAndPays() {
-        list.mCbAll.performClick();
-        list.mBtnCash.performClick();
+        tap(list.mCbAll);
+        tap(list.mBtnCash);
         AppTest.await(() -> shadowOf(cart).peekNextStartedActivity() != null);
         SubmitOrderActivity submit = screens.next(cart, SubmitOrderActivity.class);
         assertEquals("¥2862.00", OrderTest.text(submit, R.id.tv_pay_price));
 
         // No address yet: the dialog leads to the new-address screen, whose list comes back here.
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppTest.await(() -> shadowOf(submit).peekNextStartedActivity() != null);
         AddAddressActivity add = screens.next(submit, AddAddressActivity.class);
         ((EditText) add.findViewById(R.id.et_linkman)).setText("李爱家");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13800138000");

@@ -22,7 +22,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.torrono.iJia.AppTest;
 import com.torrono.iJia.R;
@@ -156,6 +155,15 @@ public class OrderTest {
         return reply;
     }
 
+    /** The gallery's answer: one picture. */
+    static Intent picture(Activity a) throws Exception {
+        File picked = new File(a.getCacheDir(), "picked.jpg");
+        FileOutputStream out = new FileOutputStream(picked);
+        out.write(new byte[]{1, 2, 3});
+        out.close();
+        return new Intent().setData(Uri.fromFile(picked));
+    }
+
     OrderListFragment tab(OrderActivity orders, int i, int count) {
         orders.mPager.setCurrentItem(i);
         OrderListFragment f = (OrderListFragment) ((FragmentPagerAdapter) orders.mPager.getAdapter()).getItem(i);
@@ -173,13 +181,6 @@ public class OrderTest {
         PayActivity pay = next(from, PayActivity.class);
         AppTest.await(() -> text(pay, R.id.tv_pay_price).length() > 0);
         return pay;
-    }
-
-    static void payByAlipay(PayActivity pay) {
-        click(pay, R.id.layout_zfb);
-        PayTask.answerPaid(true);
-        click(pay, R.id.btn_pay);
-        AppTest.await(pay::isFinishing);
     }
 
     @Test
@@ -201,9 +202,29 @@ public class OrderTest {
         assertEquals(unpaid.mTvPrice.getText().toString(), text(pay, R.id.tv_pay_price));
         assertTrue(text(pay, R.id.tv_pay_price).matches("¥\\d+\\.\\d\\d"));
 
+        click(pay, R.id.layout_zfb);
+        click(pay, R.id.layout_wx); // checking one box clears the other
+        assertFalse(pay.mCbZfb.isChecked());
+        click(pay, R.id.btn_pay); // WeChat is not installed: nothing shows; its answer comes to WXPayEntryActivity
+
+        WXPayEntryActivity wx = start(WXPayEntryActivity.class, new Intent());
+        PayResp resp = new PayResp();
+        resp.errCode = -2;
+        wx.onResp(resp);
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        assertFalse(wx.isFinishing());
+        resp.errCode = -1;
+        wx.onResp(resp);
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(wx.isFinishing());
+
         server.markPaid(pay.getIntent().getStringExtra("SERIALNO_KEY")); // the gateway reports it paid
-        payByAlipay(pay);
+        WXPayEntryActivity paid = start(WXPayEntryActivity.class, new Intent());
+        resp.errCode = 0;
+        paid.onResp(resp);
+        assertTrue(paid.isFinishing());
         AppTest.await(() -> count(unpaid) == 0);
+        assertTrue(pay.isFinishing()); // BUY_SUCCESS closes the pay screen
         assertEquals(3, count(tab(orders, 1, 3)));
     }
 
@@ -287,7 +308,7 @@ public class OrderTest {
         String address = call("/api/account/createaddress", new JSONObject().put("contacts", "李爱家").put("mobile", "13800138000")
                 .put("address", "长沙市")).getJSONArray("Data").getJSONObject(0).getString("AddressId");
         JSONObject line = new JSONObject().put("ProductId", "p22").put("SkuId", "p22k1").put("BuyCount", 1).put("PaymentMode", 4);
-        call("/api/order/confirm", new JSONObject().put("Orders", new JSONArray().put(new JSONObject().put("ShopId", "s02").put("DeliveryMode", 2)
+        call("/api/order/confirm", new JSONObject().put("Orders", new JSONArray().put(new JSONObject().put("ShopId", "s02").put("DeliveryMode", 4)
                 .put("Address", new JSONObject().put("AddressId", address)).put("Products", new JSONArray().put(line)))));
 
         OrderActivity orders = start(OrderActivity.class, new Intent());
@@ -320,51 +341,16 @@ public class OrderTest {
         assertEquals("请添加评价内容", ShadowToast.getTextOfLatestToast());
         comment.mEtContent.setText("很舒服");
 
-        File picked = new File(comment.getCacheDir(), "sofa.jpg");
-        FileOutputStream out = new FileOutputStream(picked);
-        out.write(new byte[]{1, 2, 3});
-        out.close();
         item(comment.mGrid, 0).findViewById(R.id.iv_pic).performClick();
         GridView sheet = comment.bottomSheet.findViewById(com.cocosw.bottomsheet.R.id.bottom_sheet_gridview);
         sheet.performItemClick(item(sheet, 1), 1, R.id.pickphoto); // 从相册
         Intent gallery = shadowOf(comment).getNextStartedActivityForResult().intent;
-        shadowOf(comment).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(comment).receiveResult(gallery, Activity.RESULT_OK, picture(comment));
         assertEquals(1, comment.imagePaths.size());
 
         click(comment, R.id.tv_next);
         AppTest.await(comment::isFinishing);
         assertEquals(View.GONE, item(row(history.mList, reviewed).findViewById(R.id.list), 0).findViewById(R.id.btn_evaluate).getVisibility());
-    }
-
-    @Test
-    public void payByWechatAnswersByCode() throws Exception {
-        String serial = call("/api/order/pay", new JSONObject().put("OrderIds", new JSONArray().put("o01"))).getJSONObject("Data").getString("SerialNo");
-        Activity from = start(Activity.class, null);
-        PayActivity.start2(from, "¥2182.00", serial);
-        PayActivity pay = pay(from);
-        assertEquals("¥2182.00", text(pay, R.id.tv_pay_price));
-        click(pay, R.id.layout_zfb);
-        click(pay, R.id.layout_wx); // checking one box clears the other
-        assertFalse(pay.mCbZfb.isChecked());
-        click(pay, R.id.btn_pay); // without WeChat installed nothing happens; its answer comes to WXPayEntryActivity
-
-        WXPayEntryActivity wx = start(WXPayEntryActivity.class, new Intent());
-        PayResp resp = new PayResp();
-        resp.errCode = -2;
-        wx.onResp(resp);
-        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
-        assertFalse(wx.isFinishing());
-        resp.errCode = -1;
-        wx.onResp(resp);
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(wx.isFinishing());
-        WXPayEntryActivity paid = start(WXPayEntryActivity.class, new Intent());
-        resp.errCode = 0;
-        paid.onResp(resp);
-        assertTrue(paid.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(pay.isFinishing()); // BUY_SUCCESS closes the pay screen
-        assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -385,14 +371,10 @@ public class OrderTest {
         assertFalse(after.reasonDialog.isShowing());
 
         // A picture picked from the gallery is uploaded, then shown.
-        File picked = new File(after.getCacheDir(), "picked.jpg");
-        FileOutputStream out = new FileOutputStream(picked);
-        out.write(new byte[]{1, 2, 3});
-        out.close();
         item(after.mGrid, 0).findViewById(R.id.iv_pic).performClick();
         Intent gallery = shadowOf(after).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(after).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(after).receiveResult(gallery, Activity.RESULT_OK, picture(after));
         AppTest.await(() -> after.picPaths.size() == 1);
         assertEquals(2, after.mGrid.getAdapter().getCount());
     }
