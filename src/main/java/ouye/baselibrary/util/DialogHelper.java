@@ -16,9 +16,9 @@ public class DialogHelper {
     public static void dismiss() {
         if (dialog != null) {
             if (dialog.isShowing()) {
-                // cancel() rather than dismiss() means a listener set through show2 also fires
-                // when a request ends normally.
-                dialog.cancel();
+                // dismiss(), not cancel(): a request that ends normally must not fire the cancel
+                // listener, which by then may belong to the next request of a chain.
+                dialog.dismiss();
             }
         }
         // Cleared even when the dialog had stopped showing, so the next show2 builds a new one.

@@ -32,6 +32,18 @@ public final class AppTest {
 
     /** Starts the stand-in server once, points the app at it, reseeds it, and logs the app out. */
     public static StubServer useBackend() {
+        // replies still on their way, and screens of an earlier test still subscribed, would reach this test
+        okhttp3.Dispatcher calls = HttpUtil.getInstance().getClient().dispatcher();
+        await(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        try {
+            java.lang.reflect.Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object o : new java.util.ArrayList<>(((java.util.Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+                EventBus.getDefault().unregister(o);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         StubServer server = StubServer.start();
         HttpConfig.BASE_URL = server.baseUrl();
         server.reset();

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torrono.iJia.base.IJiaApplication;
@@ -17,11 +16,16 @@ import com.torrono.stub.StubServer;
 
 import java.time.Duration;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import ouye.baselibrary.http.HttpUtil;
+import ouye.baselibrary.util.PreferencesUtils;
 
 /**
  * The start (README): starts the stand-in backend, runs the manifest's launcher activity in Robolectric
@@ -104,13 +108,18 @@ public class StartApp {
         print("  shortcuts: " + text(a.findViewById(R.id.tv_cat)) + " " + text(a.findViewById(R.id.tv_sold)) + " "
                 + text(a.findViewById(R.id.tv_recom)) + " " + text(a.findViewById(R.id.tv_package)) + " " + text(a.findViewById(R.id.tv_group)));
         print("  banner pages: " + ((ViewPager) a.findViewById(R.id.vp_banner)).getAdapter().getCount());
-        int[] ads = {R.id.iv_sales01, R.id.iv_sales02, R.id.iv_sales03, R.id.iv_sales04, R.id.iv_sales05, R.id.iv_sales06,
-                R.id.iv_sales07, R.id.iv_sales08, R.id.iv_promotion01, R.id.iv_promotion02, R.id.iv_promotion03,
-                R.id.iv_promotion04, R.id.iv_promotion05, R.id.iv_promotion06, R.id.iv_promotion07, R.id.iv_promotion08,
-                R.id.iv_shop01, R.id.iv_shop02, R.id.iv_shop03, R.id.iv_shop04, R.id.iv_shop05, R.id.iv_shop06};
-        int filled = 0;
-        for (int id : ads) if (((ImageView) a.findViewById(id)).getDrawable() != null) filled++;
-        print("  ad images with a picture: " + filled + " of " + ads.length);
+        try {
+            JSONObject ads = new JSONObject(PreferencesUtils.getString2(a, "com.torrono.ajia.ad_mall_ad")).getJSONObject("Data");
+            StringBuilder slots = new StringBuilder();
+            for (java.util.Iterator<String> k = ads.keys(); k.hasNext(); ) {
+                String slot = k.next();
+                slots.append(' ').append(slot).append(' ').append(ads.getJSONArray(slot).length());
+            }
+            print("  ads of the city (cached reply):" + slots);
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
+        AppTest.await(() -> HttpUtil.getInstance().getClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         print("  update offered: " + (ShadowAlertDialog.getLatestAlertDialog() != null)
                 + ", logged in: " + (IJiaApplication.getInstance().getUserInfo() != null));

@@ -3,6 +3,7 @@ package com.torrono.iJia.module.mine;
 import static com.torrono.iJia.module.loginregister.LoginRegisterTest.click;
 import static com.torrono.iJia.module.loginregister.LoginRegisterTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,25 +16,38 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.theartofdev.edmodo.cropper.CropImageView;
 import com.torrono.entity.UserInfo;
 import com.torrono.iJia.AppTest;
 import com.torrono.iJia.R;
 import com.torrono.iJia.base.IJiaApplication;
 import com.torrono.iJia.module.ImageCropActivity;
+import com.torrono.iJia.module.address.ui.MyAddressActivity;
 import com.torrono.iJia.module.loginregister.ui.ChangePasswordActivity;
 import com.torrono.iJia.module.loginregister.ui.LoginActivity;
+import com.torrono.iJia.module.main.ui.MainActivity;
 import com.torrono.iJia.module.mine.ui.AccountSettingActivity;
+import com.torrono.iJia.module.mine.ui.BrowseHistoryActivity;
 import com.torrono.iJia.module.mine.ui.EditUserInfoActivity;
+import com.torrono.iJia.module.mine.ui.FavoriteActivity;
+import com.torrono.iJia.module.mine.ui.MineFragment;
 import com.torrono.iJia.module.mine.ui.SettingActivity;
 import com.torrono.iJia.module.mine.ui.UserInfoActivity;
+import com.torrono.iJia.module.order.ui.OrderActivity;
+import com.torrono.iJia.module.product.ui.ProductInfoActivity;
+import com.torrono.iJia.module.shop.ui.ShopMainActivity;
+import com.torrono.iJia.request.TickRequester;
+import com.torrono.model.BaseModel;
 import com.torrono.stub.StubServer;
-import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,8 +57,7 @@ import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +70,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import ouye.baselibrary.http.JsonCallback;
 import ouye.baselibrary.util.PreferencesUtils;
 
 /** Jobs U1-U11 through the Me tab and the screens it opens, against the stand-in backend. */
@@ -72,8 +86,8 @@ public class MineTest {
         }
     }
 
-    private final List<Activity> opened = new ArrayList<>();
     private StubServer server;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -84,21 +98,18 @@ public class MineTest {
         AppTest.login();
     }
 
-    @After
-    public void tearDown() {
-        for (Activity a : opened) if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
+    private static <A extends Activity> A start(Class<A> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    private <A extends Activity> A start(Class<A> cls, Intent intent) {
-        A a = Robolectric.buildActivity(cls, intent).setup().get();
-        opened.add(a);
-        return a;
-    }
-
-    private <A extends Activity> A next(Activity from, Class<A> cls) {
+    private static Intent started(Activity from, Class<?> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
+        return intent;
+    }
+
+    private static <A extends Activity> A next(Activity from, Class<A> cls) {
+        return start(cls, started(from, cls));
     }
 
     private static String text(Activity a, int id) {
@@ -107,6 +118,71 @@ public class MineTest {
 
     private static UserInfo me() {
         return IJiaApplication.getInstance().getUserInfo();
+    }
+
+    /** A signed call of the app's request layer, as its other screens make it; waits for the reply. */
+    private static void signed(String path, String key, String value) throws Exception {
+        boolean[] done = {false};
+        TickRequester.getInstance().submitJson(null, null, path, new JSONObject().put(key, value), new JsonCallback<BaseModel>() {
+            @Override
+            protected void onSuccess(BaseModel model) {
+                done[0] = true;
+            }
+
+            @Override
+            protected void onFailure(int code, String msg) {
+                throw new AssertionError(msg);
+            }
+
+            @Override
+            public void onComplete() {
+                throw new AssertionError("no reply");
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        });
+        AppTest.await(() -> done[0]);
+    }
+
+    /** The main screen on its Me tab, as the app opens it. */
+    private void openMeTab() {
+        main = start(MainActivity.class, null);
+        tap(((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(3));
+    }
+
+    private View mine(int id) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return f.getView().findViewById(id);
+        }
+        return null;
+    }
+
+    private String mineText(int id) {
+        return ((TextView) mine(id)).getText().toString();
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls to the end of a list of 20 rows and its footer; the next page arrives. */
+    private static void pageDown(RecyclerView list) {
+        AppTest.await(() -> list.getAdapter() != null);
+        assertEquals(21, list.getAdapter().getItemCount());
+        row(list, 0);
+        list.scrollBy(0, 100000);
+        AppTest.await(() -> list.getAdapter().getItemCount() == 22);
+        list.scrollToPosition(0);
     }
 
     private static <V extends View> V find(View root, Class<V> cls, List<V> all) {
@@ -120,6 +196,71 @@ public class MineTest {
     private static void pick(Dialog dialog, int position) {
         AdapterView<?> list = find(dialog.getWindow().getDecorView(), AdapterView.class, new ArrayList<>());
         list.performItemClick(null, position, position);
+    }
+
+    @Test
+    public void meTabAsksForLoginThenShowsTheMemberAndOpensEachRow() {
+        IJiaApplication.getInstance().setUserInfo(null);
+        openMeTab();
+        assertEquals("点击登录", mineText(R.id.tv_name));
+        assertEquals(View.GONE, mine(R.id.tv_product_num).getVisibility());
+        tap(mine(R.id.layout_favorite));
+        started(main, LoginActivity.class);
+        AppTest.login();
+        assertEquals("小爱", mineText(R.id.tv_name));
+        assertEquals("0", mineText(R.id.tv_shop_num));
+        int[] rows = {R.id.tv_name, R.id.iv_setting, R.id.layout_favorite_shop, R.id.layout_browsehistory,
+                R.id.layout_address, R.id.tv_signing, R.id.layout_order};
+        Class<?>[] screens = {UserInfoActivity.class, SettingActivity.class, FavoriteActivity.class,
+                BrowseHistoryActivity.class, MyAddressActivity.class, OrderActivity.class, OrderActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            tap(mine(rows[i]));
+            Intent intent = started(main, screens[i]);
+            if (i == 2) assertEquals(1, intent.getIntExtra("FAVORITE_TYPE", 0));
+            if (i >= 5) assertEquals(i - 3, intent.getIntExtra("TAB_POSITION", 0));
+        }
+    }
+
+    /** Favourites of one kind from the Me tab: two pages, opening a row, removing one after the dialog. */
+    private Intent favourites(String kind, int count, int entry, int tab, int remove, Class<?> screen) throws Exception {
+        for (int i = 1; i <= 21; i++) signed("/api/favorite/add" + kind, "id", String.format("%s%02d", kind.charAt(0), i));
+        AppTest.login();
+        openMeTab();
+        assertEquals("21", mineText(count));
+        tap(mine(entry));
+        FavoriteActivity f = next(main, FavoriteActivity.class);
+        RecyclerView list = f.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.list);
+        pageDown(list);
+        row(list, 0).performClick();
+        Intent opened = started(f, screen);
+        row(list, 0).findViewById(remove).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTest.await(() -> mineText(count).equals("20") && list.getAdapter().getItemCount() == 21);
+        return opened;
+    }
+
+    @Test
+    public void favouriteProductsPageOpenAndRemove() throws Exception {
+        Intent opened = favourites("product", R.id.tv_product_num, R.id.layout_favorite_products, 0, R.id.iv_cancel, ProductInfoActivity.class);
+        assertEquals("p21", opened.getStringExtra("PRODUCT_INFO"));
+    }
+
+    @Test
+    public void favouriteShopsPageOpenAndRemove() throws Exception {
+        Intent opened = favourites("shop", R.id.tv_shop_num, R.id.layout_favorite_shop, 1, R.id.iv_more, ShopMainActivity.class);
+        assertEquals("s21", opened.getStringExtra("SHOP_ID_KEY"));
+    }
+
+    @Test
+    public void browseHistoryPagesAndOpensAProduct() throws Exception {
+        for (int i = 1; i <= 21; i++) signed("/api/product/getdetails", "productid", String.format("p%02d", i));
+        openMeTab();
+        tap(mine(R.id.layout_browsehistory));
+        BrowseHistoryActivity h = next(main, BrowseHistoryActivity.class);
+        RecyclerView list = h.findViewById(R.id.list);
+        pageDown(list);
+        row(list, 0).performClick();
+        assertEquals("p21", started(h, ProductInfoActivity.class).getStringExtra("PRODUCT_INFO"));
     }
 
     @Test
@@ -155,7 +296,7 @@ public class MineTest {
         click(e, R.id.tv_next);
         assertEquals("请输入正确的昵称", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog()); // a signed call shows its progress dialog first
-        assertTrue(!e.isFinishing());
+        assertFalse(e.isFinishing());
     }
 
     @Test
@@ -175,14 +316,7 @@ public class MineTest {
         AppTest.await(() -> ((CropImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null);
         crop.findViewById(R.id.tv_sure).performClick();
         shadowOf(a).receiveResult(cropIntent, 10001, shadowOf(crop).getResultIntent());
-        try { AppTest.await(() -> me().AvatarUrl.contains("/upload/")); } catch (Throwable t) {
-            System.out.println("DBGFAIL toast=" + ShadowToast.getTextOfLatestToast() + " url=" + me().AvatarUrl + " dialog=" + ShadowDialog.getLatestDialog());
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-                System.out.println("DBGT " + e.getKey().getName());
-                for (StackTraceElement el : e.getValue()) System.out.println("DBGT    " + el);
-            }
-            throw t;
-        }
+        AppTest.await(() -> me().AvatarUrl.contains("/upload/"));
         assertEquals(me().AvatarUrl, AppTest.login().AvatarUrl);
     }
 
@@ -208,20 +342,26 @@ public class MineTest {
         click(a, R.id.layout_sex);
         Dialog dialog = ShadowDialog.getLatestDialog();
         pick(dialog, 1);
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
         AppTest.await(() -> text(a, R.id.tv_sex).equals("男"));
         assertEquals(1, AppTest.login().Sex);
     }
 
     @Test
-    public void logOutForgetsTheMemberAndOpensLogin() {
-        UserInfoActivity a = start(UserInfoActivity.class, null);
+    public void logOutReturnsTheMeTabAndCartToLoggedOut() {
+        openMeTab();
+        tap(mine(R.id.tv_name));
+        UserInfoActivity a = next(main, UserInfoActivity.class);
         PreferencesUtils.putString(a, "com.torrono.ajia.password_key", "123456");
         click(a, R.id.btn_exit);
         assertNull(me());
         assertEquals("", PreferencesUtils.getString2(a, "com.torrono.ajia.password_key"));
-        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        started(a, LoginActivity.class);
         assertTrue(a.isFinishing());
+        assertEquals("点击登录", mineText(R.id.tv_name));
+        assertEquals(View.GONE, mine(R.id.tv_shop_num).getVisibility());
+        tap(((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(2));
+        started(main, LoginActivity.class);
     }
 
     @Test
@@ -243,8 +383,8 @@ public class MineTest {
 
         UserInfoActivity a = start(UserInfoActivity.class, null);
         click(a, R.id.layout_account);
-        click(next(a, AccountSettingActivity.class), R.id.layout_login_password);
-        assertEquals(ChangePasswordActivity.class.getName(),
-                shadowOf(opened.get(opened.size() - 1)).getNextStartedActivity().getComponent().getClassName());
+        AccountSettingActivity account = next(a, AccountSettingActivity.class);
+        click(account, R.id.layout_login_password);
+        started(account, ChangePasswordActivity.class);
     }
 }

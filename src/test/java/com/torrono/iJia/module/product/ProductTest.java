@@ -36,11 +36,8 @@ import com.torrono.iJia.module.product.ui.ProductListActivity;
 import com.torrono.iJia.module.product.ui.SelectionItem;
 import com.torrono.data.OrderData;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -60,11 +57,8 @@ public class ProductTest {
     private final List<Activity> opened = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         AppTest.useBackend();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After

@@ -71,8 +71,8 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
 
     @Override
     protected void initViews() {
-        // Registered here and unregistered after super.onDestroyView(), so favourite changes posted while the
-        // view exists trigger a reload.
+        // Registered here and unregistered after super.onDestroyView(), so favourite changes
+        // posted while the view exists trigger a reload.
         EventBus.getDefault().register(this);
         mList.setLayoutManager(new LinearLayoutManager(context));
         mList.setHasFixedSize(true);

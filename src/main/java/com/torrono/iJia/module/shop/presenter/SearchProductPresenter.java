@@ -32,7 +32,7 @@ public class SearchProductPresenter implements Presenter<ShopProductGridView> {
     int pageNumber = 1;
 
     private int sortColumn = 0;
-    private int sortDirection = 0;
+    private int sortDirection = 1;
 
     public SearchProductPresenter(ShopProductQuery params) {
         this.searchParams = params;

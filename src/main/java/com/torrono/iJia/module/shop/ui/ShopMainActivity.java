@@ -77,6 +77,7 @@ public class ShopMainActivity extends MvpActivity<ShopDetailPresenter, ShopDetai
     private ArrayList<android.support.v4.app.Fragment> fragments;
     ShopDetailPresenter presenter;
 
+    private int appliedOffset = 1;
     private View staffDialogView;
     Dialog staffDialog;
 
@@ -299,6 +300,10 @@ public class ShopMainActivity extends MvpActivity<ShopDetailPresenter, ShopDetai
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // AppBarLayout reports the offset on every layout and the sizes set below cause another
+        // layout, so an offset already applied is not applied again (1 = none yet, offsets are <= 0).
+        if (verticalOffset == appliedOffset) return;
+        appliedOffset = verticalOffset;
         final float ratio = (float) -verticalOffset / (mShopHeaderHeight);
 
         ViewGroup.LayoutParams params1 = mLayoutTabLayout.getLayoutParams();

@@ -15,10 +15,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -29,6 +30,7 @@ import com.torrono.iJia.AppTest;
 import com.torrono.iJia.R;
 import com.torrono.iJia.base.IJiaApplication;
 import com.torrono.iJia.module.loginregister.ui.LoginActivity;
+import com.torrono.iJia.module.mine.ui.UserInfoActivity;
 import com.torrono.iJia.module.product.ui.ProductInfoActivity;
 import com.torrono.iJia.module.product.ui.ProductListActivity;
 import com.torrono.iJia.module.product.ui.SelectionItem;
@@ -37,13 +39,10 @@ import com.torrono.iJia.module.shop.ui.ShopMainActivity;
 import com.torrono.stub.StubServer;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -56,9 +55,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import ouye.baselibrary.http.HttpConfig;
+import ouye.baselibrary.http.HttpUtil;
+import ouye.baselibrary.refresh.RefreshLayout;
 import ouye.baselibrary.util.PreferencesUtils;
 
 /** Jobs M1-M10: the start, the main tabs, home, city, search and web page, against the stand-in backend. */
@@ -77,15 +80,13 @@ public class MainTest {
     }
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         server = AppTest.useBackend();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After
     public void tearDown() {
+        settle();
         for (ActivityController<?> c : opened) {
             List<Object> subscribers = new ArrayList<>();
             subscribers.add(c.get());
@@ -94,6 +95,12 @@ public class MainTest {
             }
             for (Object o : subscribers) if (EventBus.getDefault().isRegistered(o)) EventBus.getDefault().unregister(o);
         }
+    }
+
+    /** Lets the running calls end and their replies arrive, so that none reaches a later step or test. */
+    private static void settle() {
+        AppTest.await(() -> HttpUtil.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <A extends Activity> A start(Class<A> cls, Intent intent) {
@@ -149,10 +156,23 @@ public class MainTest {
         return m.pagerAdapter.getCurrentIndex();
     }
 
-    private static void pullToRefresh(MainActivity m) {
-        ouye.baselibrary.refresh.PtrClassicFrameLayout ptr = m.findViewById(R.id.ptr_refresh);
-        ptr.autoRefresh(false);
-        AppTest.await(() -> !ptr.isRefreshing());
+    /** Pulls the home page down and lets go, then runs the looper with its clock moving on (the header animates) until done. */
+    private static void pullToRefresh(MainActivity m) throws InterruptedException {
+        RefreshLayout ptr = m.findViewById(R.id.ptr_refresh);
+        // Pulling works once the banner has moved on (its first page turn, after 4 s)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], 50, Math.min(i, 2) * 300, 0));
+        assertTrue(ptr.isRefreshing());
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10000;
+        while (ptr.isRefreshing() || !looper.isIdle()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            for (int i = 0; i < 20 && !looper.isIdle(); i++) looper.runOneTask();
+            Thread.sleep(5);
+        }
     }
 
     @Test
@@ -198,9 +218,10 @@ public class MainTest {
         click(m.findViewById(R.id.tv_cat));
         assertEquals(1, tab(m));
 
-        // Logging out (as the account screen does) sets the state back: after the login screen, no cart
-        IJiaApplication.getInstance().setUserInfo(null);
-        EventBus.getDefault().post("EXIT_ACCOUNT");
+        // Logging out sets the state back: after the login screen, no cart
+        settle();
+        UserInfoActivity account = start(UserInfoActivity.class, null);
+        click(account.findViewById(R.id.btn_exit));
         click(tabs.getChildAt(2));
         started(m, LoginActivity.class);
         c.pause().resume();
@@ -238,7 +259,7 @@ public class MainTest {
     }
 
     @Test
-    public void homeShowsFreshThenCachedAdsAndOpensThem() {
+    public void homeShowsTheAdsRefreshesAndShowsTheCachedOnesOffline() throws Exception {
         MainActivity m = home();
         ViewPager banner = m.findViewById(R.id.vp_banner);
         assertEquals(4, banner.getAdapter().getCount());
@@ -268,7 +289,7 @@ public class MainTest {
     }
 
     @Test
-    public void chosenCityIsShownAndSentWithLaterCalls() {
+    public void chosenCityIsShownAndSentWithLaterCalls() throws Exception {
         MainActivity m = home();
         assertTrue(prefs("ad_mall_ad").contains("ad04"));
         click(m.findViewById(R.id.tv_open_city));
@@ -300,7 +321,7 @@ public class MainTest {
         assertFalse(shown(s, R.id.layout_search));
         EditText et = s.findViewById(R.id.et_search);
         et.setText("家居");
-        et.requestFocus();
+        shadowOf(s).setCurrentFocus(et); // typing into it
         click(s.findViewById(R.id.tv_star_search));
         assertEquals("家居", started(s, ShopListActivity.class).getStringExtra("SEARCH_KEY"));
         assertTrue(s.isFinishing());
@@ -334,7 +355,7 @@ public class MainTest {
     public void hotKeywordOpensAProductSearch() {
         SearchActivity s = search();
         ViewGroup tags = s.findViewById(R.id.flowlayout);
-        String first = ((TextView) tags.getChildAt(0)).getText().toString();
+        String first = ((TextView) ((ViewGroup) tags.getChildAt(0)).getChildAt(0)).getText().toString();
         click(tags.getChildAt(0));
         Intent list = started(s, ProductListActivity.class);
         assertEquals(first, ((SelectionItem) list.getSerializableExtra("LIST_TYPE_KEY")).getName());

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ouye.baselibrary.http.HttpUtil;
 import ouye.baselibrary.http.JsonCallback;
 
 /** Orders and payment (O1-O12) through their screens, against the stand-in backend. */
@@ -65,6 +66,9 @@ public class OrderTest {
 
     @After
     public void tearDown() {
+        // Replies still on their way would reach the next test, whose user is logged out.
+        okhttp3.Dispatcher calls = HttpUtil.getInstance().getClient().dispatcher();
+        AppTest.await(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         for (Activity a : opened) {
             if (a instanceof FragmentActivity) {
                 for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
