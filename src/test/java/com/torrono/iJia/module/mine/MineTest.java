@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -58,6 +60,7 @@ import java.util.List;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +73,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import ouye.baselibrary.http.HttpUtil;
 import ouye.baselibrary.http.JsonCallback;
 import ouye.baselibrary.util.PreferencesUtils;
 
@@ -146,10 +150,18 @@ public class MineTest {
         AppTest.await(() -> done[0]);
     }
 
+    /** Lets the calls under way be answered (the main screen's tabs make their own), so none reaches a later step or test. */
+    @After
+    public void settle() {
+        okhttp3.Dispatcher calls = HttpUtil.getInstance().getClient().dispatcher();
+        AppTest.await(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
     /** The main screen on its Me tab, as the app opens it. */
     private void openMeTab() {
         main = start(MainActivity.class, null);
         tap(((ViewGroup) main.findViewById(R.id.tablayout)).getChildAt(3));
+        settle();
     }
 
     private View mine(int id) {
@@ -276,7 +288,9 @@ public class MineTest {
 
     @Test
     public void editedNicknameIsSavedAndShown() {
-        UserInfoActivity a = start(UserInfoActivity.class, null);
+        openMeTab();
+        tap(mine(R.id.tv_name));
+        UserInfoActivity a = next(main, UserInfoActivity.class);
         click(a, R.id.layout_nickname);
         EditUserInfoActivity e = next(a, EditUserInfoActivity.class);
         assertEquals("修改昵称", text(e, R.id.tv_title));
@@ -285,6 +299,7 @@ public class MineTest {
         click(e, R.id.tv_next);
         AppTest.await(e::isFinishing);
         assertEquals("爱家", text(a, R.id.tv_nickname));
+        assertEquals("爱家", mineText(R.id.tv_name));
         assertEquals("爱家", AppTest.login().NickName);
     }
 
@@ -380,6 +395,8 @@ public class MineTest {
         });
         assertEquals(Uri.fromFile(apk), shadowOf(s).getNextStartedActivity().getData());
         assertTrue(apk.length() > 0);
+        NotificationManager notes = (NotificationManager) s.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("下载完成", shadowOf(shadowOf(notes).getNotification(1000)).getContentText().toString());
 
         UserInfoActivity a = start(UserInfoActivity.class, null);
         click(a, R.id.layout_account);

@@ -40,6 +40,7 @@ import com.torrono.iJia.module.shop.ui.ShopPromotionListFragment;
 import com.torrono.iJia.module.shop.ui.ShopSearchProductListActivity;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,13 +87,9 @@ public class ShopTest {
         return start(cls, intent);
     }
 
-    /** Lays the screen out at 480x800, which makes pagers and lists create their pages and rows. */
-    private static void layout(Activity a) {
-        View d = a.getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 480, 800);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Lets a few frames pass: their layout passes make pagers and lists create pages and rows. */
+    private static void layout() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static String text(Activity a, int id) {
@@ -120,7 +117,7 @@ public class ShopTest {
     /** The list of a page once its rows have arrived: count rows, headers and footer included. */
     private static RecyclerView list(FragmentActivity a, Class<? extends Fragment> cls, int count) {
         AppTest.await(() -> {
-            layout(a);
+            layout();
             View v = page(a, cls);
             RecyclerView l = v == null ? null : v.findViewById(R.id.list);
             return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() == count;
@@ -130,17 +127,15 @@ public class ShopTest {
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layout();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Scrolls down to the last row, which is what asks for the next page. */
     private static void scrollDown(RecyclerView list) {
-        row(list, 0);
+        layout();
         list.scrollBy(0, 100000);
-        shadowOf(Looper.getMainLooper()).idle();
+        layout();
     }
 
     private static String started(Class<? extends Activity> cls, String key) {
@@ -153,13 +148,13 @@ public class ShopTest {
         ShopMainActivity a = start(ShopMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopMainActivity.class).putExtra("SHOP_ID_KEY", "s01"));
         AppTest.await(() -> ((ViewPager) a.findViewById(R.id.pager)).getAdapter() != null);
-        layout(a);
+        layout();
         return a;
     }
 
     private static void tab(ShopMainActivity a, int i) {
         ((ViewGroup) a.findViewById(R.id.tablayout)).getChildAt(i).performClick();
-        layout(a);
+        layout();
     }
 
     @Test
@@ -251,10 +246,11 @@ public class ShopTest {
         ShopPromotionActivity p = start(ShopPromotionActivity.class, intent);
         assertEquals(2, ((ViewPager) p.findViewById(R.id.pager)).getCurrentItem());
         AppTest.await(() -> {
-            layout(p);
+            layout();
             for (Fragment f : p.getSupportFragmentManager().getFragments()) {
                 RecyclerView l = f.getView() == null ? null : f.getView().findViewById(R.id.list);
-                if (f.getArguments().getInt("POSITION_KEY") == 2 && l != null && l.getAdapter() != null)
+                if (f instanceof ShopPromotionListFragment && f.getArguments().getInt("POSITION_KEY") == 2
+                        && l != null && l.getAdapter() != null)
                     return l.getAdapter().getItemCount() == 6; // the six flash-sale products
             }
             return false;
@@ -298,15 +294,12 @@ public class ShopTest {
                 new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class).putExtra("SEARCH_KEY", ""));
         RecyclerView shops = a.findViewById(R.id.list);
         AppTest.await(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 20 + 1);
-        click(a, R.id.tv_honesties);
-        AppTest.await(() -> text(row(shops, 0), R.id.tv_shop_name).equals("爱家家居旗舰店"));
+        click(a, R.id.tv_scores);
+        AppTest.await(() -> text(row(shops, 0), R.id.tv_shop_name).equals("大地地板"));
         scrollDown(shops);
-        try { for (String n : new String[]{"refreshing","loadingMore"}) { java.lang.reflect.Field f = ShopListActivity.class.getDeclaredField(n); f.setAccessible(true); System.out.println("DBG " + n + "=" + f.get(a)); } } catch (Exception e) { throw new RuntimeException(e); }
-        System.out.println("DBG frozen=" + shops.isLayoutFrozen() + " children=" + shops.getChildCount() + " can=" + shops.canScrollVertically(1) + " h=" + shops.getHeight() + " state=" + shops.getScrollState() + " att=" + shops.isAttachedToWindow() + " req=" + shops.isLayoutRequested() + " pend=" + shops.hasPendingAdapterUpdates());
-        System.out.println("DBG offset=" + shops.computeVerticalScrollOffset() + " count=" + shops.getAdapter().getItemCount() + " last=" + ((android.support.v7.widget.LinearLayoutManager) shops.getLayoutManager()).findLastVisibleItemPosition() + " vis=" + shops.getVisibility());
         AppTest.await(() -> shops.getAdapter().getItemCount() == 21 + 1);
         row(shops, 0).findViewById(R.id.btn_enter).performClick();
-        assertEquals("s01", started(ShopMainActivity.class, "SHOP_ID_KEY"));
+        assertEquals("s07", started(ShopMainActivity.class, "SHOP_ID_KEY"));
     }
 
     @Test
@@ -317,3 +310,5 @@ public class ShopTest {
         assertNull(IJiaApplication.getInstance().getUserInfo());
     }
 }
+
+
