@@ -150,7 +150,7 @@ public class MineTest {
         AppTest.await(() -> done[0]);
     }
 
-    /** Lets the calls under way be answered (the main screen's tabs make their own), so none reaches a later step or test. */
+    /** Lets the calls under way be answered (the main tabs make their own), so none reaches a later step or test. */
     @After
     public void settle() {
         okhttp3.Dispatcher calls = HttpUtil.getInstance().getClient().dispatcher();
