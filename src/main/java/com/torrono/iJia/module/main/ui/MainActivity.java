@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity {
         try {
             JSONObject jsonObject = JsonFactory.create();
             jsonObject.put("Version", AppUtils.getVersionName(activity));
-            jsonObject.put("OS", "0");
+            jsonObject.put("", "0");
 
             HttpUtil.getInstance().postJson("/api/config/checkupdate", jsonObject, new UpdateCheckCallback(this));
         } catch (JSONException e) {

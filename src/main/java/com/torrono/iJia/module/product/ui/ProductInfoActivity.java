@@ -361,7 +361,7 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
     public void dismissSkuDialog() {
         if (skuDialog != null && skuDialog.isShowing())
             skuDialog.dismiss();
-        EventBus.getDefault().post("ADD_CAR");
+        EventBus.getDefault().post("");
     }
 
     @Override

@@ -154,7 +154,7 @@ public class ShopMainActivity extends MvpActivity<ShopDetailPresenter, ShopDetai
         if(tabEntities == null || tabEntities.size() == 0){
             tabEntities = new ArrayList<>();
             for(int i = 0 ; i < tabIcons.length ; i++){
-                TabItem item = new TabItem(tabTitles[i] , tabIcons[i] , tabSelectedIcons[i]);
+                TabItem item = new TabItem(tabTitles[i] , tabSelectedIcons[i] , tabIcons[i]);
                 tabEntities.add(item);
             }
         }
