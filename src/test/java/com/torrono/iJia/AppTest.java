@@ -32,29 +32,11 @@ public final class AppTest {
 
     /** Starts the stand-in server once, points the app at it, reseeds it, and logs the app out. */
     public static StubServer useBackend() {
-        // replies still on their way, and screens of an earlier test still subscribed, would reach this test
-        okhttp3.Dispatcher calls = HttpUtil.getInstance().getClient().dispatcher();
-        await(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
-        try {
-            java.lang.reflect.Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-            subscribers.setAccessible(true);
-            for (Object o : new java.util.ArrayList<>(((java.util.Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-                EventBus.getDefault().unregister(o);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        // what an earlier test left (calls, replies, subscribers, dialog, clicks off) EarlierTest below has ended
         StubServer server = StubServer.start();
         HttpConfig.BASE_URL = server.baseUrl();
         server.reset();
         PayTask.answerPaid(false);
-        try { // a click whose re-arming post was dropped at the end of an earlier test leaves ButterKnife's clicks off
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         IJiaApplication app = IJiaApplication.getInstance();
         app.setUserInfo(null);
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().clear().commit();
@@ -121,5 +103,39 @@ public final class AppTest {
         IJiaApplication.getInstance().setUserInfo(user[0]);
         EventBus.getDefault().post(user[0]);
         return user[0];
+    }
+
+    /**
+     * Ends what an earlier test left behind; Robolectric runs it before every test sets up its app
+     * (it is named in src/test/resources/META-INF/services). The earlier test's calls still under
+     * way end here, and their replies then go with the main looper, which Robolectric clears next:
+     * run in this test, they would meet its new, logged-out app (a tick reply reads its user). Its
+     * screens' EventBus subscribers and the app's shared loading dialog (DialogHelper, reused while
+     * "showing") go, and ButterKnife's clicks, off when a click's re-arming post was dropped, are on.
+     */
+    public static final class EarlierTest implements org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            try {
+                HttpUtil http = (HttpUtil) field(HttpUtil.class, "instance").get(null);
+                okhttp3.Dispatcher calls = http == null ? null : http.getClient().dispatcher();
+                for (long end = System.currentTimeMillis() + 10000; calls != null && calls.runningCallsCount() > 0; Thread.sleep(10)) {
+                    if (System.currentTimeMillis() > end) fail("calls of an earlier test still under way after 10 s");
+                }
+                for (Object o : new java.util.ArrayList<>(((java.util.Map<?, ?>) field(EventBus.class, "typesBySubscriber").get(EventBus.getDefault())).keySet())) {
+                    EventBus.getDefault().unregister(o);
+                }
+                field(ouye.baselibrary.util.DialogHelper.class, "dialog").set(null, null);
+                field(butterknife.internal.DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        private static java.lang.reflect.Field field(Class<?> cls, String name) throws NoSuchFieldException {
+            java.lang.reflect.Field f = cls.getDeclaredField(name);
+            f.setAccessible(true);
+            return f;
+        }
     }
 }
