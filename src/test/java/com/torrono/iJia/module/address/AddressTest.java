@@ -29,11 +29,9 @@ import com.torrono.iJia.module.address.ui.MyAddressActivity;
 import com.torrono.iJia.request.TickRequester;
 import com.torrono.model.AddressModel;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -90,9 +88,6 @@ public class AddressTest {
     @Before
     public void setUp() throws Exception {
         AppTest.useBackend();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         AppTest.login();
     }
 

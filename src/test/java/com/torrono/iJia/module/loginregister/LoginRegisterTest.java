@@ -26,7 +26,6 @@ import com.torrono.stub.StubServer;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -35,7 +34,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import okhttp3.Call;
 
@@ -63,10 +61,6 @@ public class LoginRegisterTest {
     @Before
     public void setUp() throws Exception {
         server = AppTest.useBackend();
-        // A click whose re-arming post was dropped at the end of an earlier test leaves it off
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After

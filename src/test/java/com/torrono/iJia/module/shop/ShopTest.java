@@ -39,12 +39,10 @@ import com.torrono.iJia.module.shop.ui.ShopPromotionFragment;
 import com.torrono.iJia.module.shop.ui.ShopPromotionListFragment;
 import com.torrono.iJia.module.shop.ui.ShopSearchProductListActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -64,9 +62,6 @@ public class ShopTest {
     @Before
     public void setUp() throws Exception {
         AppTest.useBackend();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After
