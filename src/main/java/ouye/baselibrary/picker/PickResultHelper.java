@@ -41,7 +41,7 @@ public class PickResultHelper {
                 new JsonCallback<UploadImageModel>() {
                     @Override
                     protected void onSuccess(UploadImageModel model) {
-                        callback.onSuccess(Collections.singletonList(model.Data.filePath),
+                        callback.onSuccess(Collections.singletonList(model.Data.filePath + model.Data.fileName),
                                 Collections.singletonList(file.getAbsolutePath()));
                     }
 

@@ -1,7 +1,8 @@
 package ouye.baselibrary.widget;
 
 /**
- * Moves the owner's pager one page on and schedules itself again after delayMs.
+ * Moves the owner's pager one page on, from the last page back to 0, and schedules itself again
+ * after delayMs.
  */
 class AutoScrollTask implements Runnable {
 
@@ -15,7 +16,8 @@ class AutoScrollTask implements Runnable {
 
 	@Override
 	public void run() {
-		owner.viewPager.setCurrentItem(owner.viewPager.getCurrentItem() + 1);
+		int next = owner.viewPager.getCurrentItem() + 1;
+		owner.viewPager.setCurrentItem(next < owner.viewPager.getAdapter().getCount() ? next : 0);
 		owner.viewPager.postDelayed(this, delayMs);
 	}
 }

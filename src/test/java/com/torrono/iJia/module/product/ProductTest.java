@@ -255,17 +255,25 @@ public class ProductTest {
     @Test
     public void chooseSkuPaymentAndQuantityAndAddToCart() {
         AppTest.login();
+        MainActivity m = start(MainActivity.class, null);
+        click(((ViewGroup) m.findViewById(R.id.tablayout)).getChildAt(2));
+        RecyclerView cart = m.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.list);
+        AppTest.await(() -> cart.getAdapter() != null);
+        assertEquals(0, cart.getAdapter().getItemCount());
         ProductInfoActivity a = detail("p01");
         click(a, R.id.btn_add_car);
         Dialog d = dialog();
         click(((ViewGroup) d.findViewById(R.id.fl_sku)).getChildAt(1));
         click(((ViewGroup) d.findViewById(R.id.fl_payment)).getChildAt(1));
         assertEquals("¥304.80", text(d.getWindow().getDecorView(), R.id.tv_sku_price));
+        assertEquals("已选择:只付订金", text(d.getWindow().getDecorView(), R.id.tv_payment_des));
         click(d.findViewById(R.id.tv_add));
         assertEquals("2", text(d.getWindow().getDecorView(), R.id.tv_quantity));
+        assertEquals("确定", text(d.getWindow().getDecorView(), R.id.btn_choose_ok_right));
         click(d.findViewById(R.id.btn_choose_ok_right));
         AppTest.await(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(d.isShowing());
+        AppTest.await(() -> cart.getAdapter().getItemCount() == 1); // the main screen's cart tab shows it
     }
 
     @Test

@@ -28,7 +28,7 @@ public class CarPresenter implements Presenter<CarView> {
 
     /**
      * Carries check state from the current list into a freshly loaded one. Shops match by ShopId
-     * and products by ProductId, so ShopId must be non-null. If an old shop was checked, every
+     * and products by CartId, so ShopId must be non-null. If an old shop was checked, every
      * product in the new shop is checked, including new ones. For example, if A was checked with 2
      * products and now has 3, all 3 are checked. Otherwise matching products copy their flag, and
      * unmatched products keep the server's value.
@@ -46,7 +46,7 @@ public class CarPresenter implements Presenter<CarView> {
                     } else {
                         for (int p = 0; p < shops.get(i).Products.size(); p++) {
                             for (int q = 0; q < list.get(j).Products.size(); q++) {
-                                if (shops.get(i).Products.get(p).ProductId.equals(list.get(j).Products.get(q).ProductId)) {
+                                if (shops.get(i).Products.get(p).CartId.equals(list.get(j).Products.get(q).CartId)) {
                                     list.get(j).Products.get(q).isChecked = shops.get(i).Products.get(p).isChecked;
                                 }
                             }

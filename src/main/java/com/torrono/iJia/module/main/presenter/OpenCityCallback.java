@@ -19,14 +19,17 @@ class OpenCityCallback extends JsonCallback<OpenCityModel> {
     @Override
     protected void onSuccess(OpenCityModel response) {
         // A missing or empty list leaves the restored cities untouched. A non-empty reply selects
-        // the first city and overrides any saved position.
+        // the saved position, or the first city when that position is not in the new list.
         if (response.Data != null && response.Data.size() > 0) {
             owner.openCities.clear();
             owner.openCities.addAll(response.Data);
+            int position = PreferencesUtils.getInt2(owner.activity, "com.torrono.ajia.open_city_position_key");
+            if (position >= response.Data.size())
+                position = 0;
             if (owner.view != null) {
-                owner.view.showError(response.Data.get(0).CityName);
+                owner.view.showError(response.Data.get(position).CityName);
             }
-            IJiaApplication.getInstance().setCacheSize(response.Data.get(0).CityId);
+            IJiaApplication.getInstance().setCacheSize(response.Data.get(position).CityId);
         }
     }
 

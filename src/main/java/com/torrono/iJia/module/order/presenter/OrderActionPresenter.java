@@ -22,7 +22,7 @@ public class OrderActionPresenter implements Presenter<CancelOrderView> {
     }
 
     public void showMessage(String msg){
-
+        view.showMessage(msg);
     }
 
     @Override

@@ -245,12 +245,12 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
 
         ArrayList<String> payTypes = new ArrayList<>();
         if (detail.PaymentMode == 2)
-            payTypes.add("");
+            payTypes.add(getString(R.string.product_deposit));
         else if (detail.PaymentMode == 4)
-            payTypes.add("");
+            payTypes.add(getString(R.string.product_full));
         else {
-            payTypes.add("");
-            payTypes.add("");
+            payTypes.add(getString(R.string.product_full));
+            payTypes.add(getString(R.string.product_deposit));
         }
         TagAdapter<String> adapter2 = new SkuTagAdapter(ProductInfoActivity.this, payTypes);
         paymentLayout.setAdapter(adapter2);
@@ -280,12 +280,12 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
             if (type == 1) {
                 leftButton.setVisibility(View.GONE);
                 rightButton.setVisibility(View.VISIBLE);
-                rightButton.setText("");
+                rightButton.setText("确定");
             } else {
                 leftButton.setVisibility(View.VISIBLE);
                 rightButton.setVisibility(View.VISIBLE);
-                leftButton.setText("");
-                rightButton.setText("");
+                leftButton.setText(R.string.product_buy);
+                rightButton.setText(R.string.product_add_car);
             }
             if (skuDialog == null) {
                 skuDialog = new Dialog(activity,R.style.MaterialDialogSheet);
@@ -361,7 +361,7 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
     public void dismissSkuDialog() {
         if (skuDialog != null && skuDialog.isShowing())
             skuDialog.dismiss();
-        EventBus.getDefault().post("");
+        EventBus.getDefault().post("ADD_CAR");
     }
 
     @Override

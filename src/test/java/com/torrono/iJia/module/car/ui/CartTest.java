@@ -21,6 +21,7 @@ import com.torrono.iJia.module.order.ui.OrderTest;
 import com.torrono.iJia.module.order.ui.PayActivity;
 import com.torrono.iJia.module.order.ui.SubmitOrderActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -63,12 +64,16 @@ public class CartTest {
         v.performClick();
     }
 
+    private String quantity(int i, int j) {
+        return ((TextView) product(i, j).findViewById(R.id.tv_quantity)).getText().toString();
+    }
+
     private String summary() {
         return list.mTvPrice.getText() + " " + list.mBtnCash.getText() + " " + list.mBtnCash.isEnabled();
     }
 
     @Test
-    public void cartSelectsChangesQuantityAndRemoves() {
+    public void cartSelectsChangesQuantityAndRemoves() throws Exception {
         assertEquals(View.VISIBLE, list.mPtrRefresh.getVisibility());
         assertEquals("¥0.00 结算 false", summary());
         OrderTest.row(list.mList, 0).findViewById(R.id.cb).performClick(); // shop s01 with its product
@@ -81,11 +86,24 @@ public class CartTest {
 
         product(0, 0).findViewById(R.id.tv_add).performClick();
         AppTest.await(() -> summary().startsWith("¥1032.00"));
-        assertEquals("2", ((TextView) product(0, 0).findViewById(R.id.tv_quantity)).getText().toString());
+        assertEquals("2", quantity(0, 0));
+
+        // A second size of p01 is a line of its own: its tick stays apart over a reload
+        OrderTest.call("/api/cart/addproduct", new JSONObject().put("productid", "p01").put("skuid", "p01k2").put("buycount", 1).put("paymentmode", 4));
+        EventBus.getDefault().post("ADD_CAR");
+        AppTest.await(() -> product(0, 1) != null);
+        product(0, 1).findViewById(R.id.cb).performClick(); // ticked with its shop: untick it
+        assertEquals("¥1032.00 结算(1) true", summary());
+        product(1, 0).findViewById(R.id.tv_add).performClick();
+        AppTest.await(() -> quantity(1, 0).equals("3"));
+        assertEquals("¥1032.00 结算(1) true", summary());
 
         product(1, 0).findViewById(R.id.iv_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppTest.await(() -> list.mList.getAdapter().getItemCount() == 1);
+        product(0, 1).findViewById(R.id.iv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppTest.await(() -> product(0, 1) == null);
         product(0, 0).findViewById(R.id.iv_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppTest.await(() -> list.mList.getAdapter().getItemCount() == 0);

@@ -302,6 +302,12 @@ public class MainTest {
         assertEquals("株洲", text(m, R.id.tv_open_city));
         pullToRefresh(m);
         assertFalse(prefs("ad_mall_ad").contains("ad04"));
+
+        // The next start keeps it, on the label and in the id that searches send
+        MainActivity again = start(MainActivity.class, null);
+        settle();
+        assertEquals("株洲", text(again, R.id.tv_open_city));
+        assertEquals("151", IJiaApplication.getInstance().getCacheSize());
     }
 
     private SearchActivity search() {
