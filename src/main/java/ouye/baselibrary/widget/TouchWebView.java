@@ -11,7 +11,7 @@ import android.webkit.WebView;
  */
 public class TouchWebView extends WebView {
 
-    private float lastY;
+    private final ParentDragHandOff handOff = new ParentDragHandOff();
 
     public TouchWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,18 +19,7 @@ public class TouchWebView extends WebView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        switch (ev.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                lastY = ev.getRawY();
-                getParent().requestDisallowInterceptTouchEvent(true);
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (ev.getRawY() > lastY && !canScrollVertically(-1)) {
-                    getParent().requestDisallowInterceptTouchEvent(false);
-                }
-                lastY = ev.getRawY();
-                break;
-        }
+        handOff.onTouch(this, ev);
         return super.dispatchTouchEvent(ev);
     }
 }
