@@ -46,8 +46,11 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
-    /** The part of the image inside the crop frame. */
+    /** The part of the image inside the crop frame, or null while no image is set. */
     public Bitmap getCroppedImage() {
+        if (bitmap == null) {
+            return null;
+        }
         return Bitmap.createBitmap(bitmap, Math.round(cropRect.left), Math.round(cropRect.top),
                 Math.round(cropRect.width()), Math.round(cropRect.height()));
     }

@@ -56,6 +56,10 @@ public class ImageCropActivity extends BaseActivity
                 break;
             case R.id.tv_sure:
                 Bitmap result = mCropImageView.getCroppedImage();
+                if (result == null)
+                {
+                    break;
+                }
                 Intent intent = new Intent();
                 ByteArrayOutputStream os = new ByteArrayOutputStream();
                 // Compression has to come before recycle(), because the bitmap can't be used after

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import ouye.baselibrary.photoview.PhotoView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,11 @@ public class ImageScreensTest {
         assertEquals(40, cropped.getWidth());
         assertEquals(40, cropped.getHeight());
         assertTrue(crop.isFinishing());
+
+        intent.putExtra("ABSOLUTEPATH_KEY", new File(from.getCacheDir(), "gone.png").getAbsolutePath());
+        ImageCropActivity failed = Robolectric.buildActivity(ImageCropActivity.class, intent).setup().get();
+        failed.findViewById(R.id.tv_sure).performClick(); // no picture came: nothing to crop
+        assertFalse(failed.isFinishing());
     }
 
     @Test
