@@ -18,8 +18,10 @@ public class CarListActivity extends BaseActivity {
     @Override
     protected void initViews() {
         showTitle("购物车");
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.add(R.id.fragment,new CarListFragment());
-        t.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.add(R.id.fragment,new CarListFragment());
+            t.commit();
+        }
     }
 }
