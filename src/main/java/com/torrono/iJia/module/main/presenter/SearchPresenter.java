@@ -37,7 +37,7 @@ public class SearchPresenter implements Presenter<ChooseView> {
         }
 
         // The in-memory list always grows, but the stored string gains the entry only if it is not
-        // already present. A repeat is therefore listed twice until history is reloaded.
+        // already present and holds no comma. A repeat is therefore listed twice until history is reloaded.
         historyKeywords.add(k);
         boolean hasExists = false;
         String result = PreferencesUtils.getString2(activity, "com.torrono.ajia.search_history_key");
@@ -50,7 +50,7 @@ public class SearchPresenter implements Presenter<ChooseView> {
 
         }
 
-        if (!hasExists) {
+        if (!hasExists && !k.contains(",")) {
             // Stored as one comma-joined string with a trailing comma, e.g. "找商品-sofa,找店铺-ab,".
             StringBuilder builder = new StringBuilder(result).append(k + ",");
             PreferencesUtils.putString(activity, "com.torrono.ajia.search_history_key", builder.toString());
@@ -64,11 +64,11 @@ public class SearchPresenter implements Presenter<ChooseView> {
         String history = historyKeywords.get(position);
         // The first four characters select the type and the rest is the keyword, e.g. "找店铺-ab"
         // gives type 1 and "ab".
-        if (history.substring(0, 4).equals("找商品-")) {
+        if (history.startsWith("找商品-")) {
             if (view != null) {
                 view.showMessage(0, history.substring(4, history.length()));
             }
-        } else if (history.substring(0, 4).equals("找店铺-")) {
+        } else if (history.startsWith("找店铺-")) {
             if (view != null) {
                 view.showMessage(1, history.substring(4, history.length()));
             }

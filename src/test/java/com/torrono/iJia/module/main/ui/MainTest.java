@@ -332,6 +332,12 @@ public class MainTest {
         assertEquals("家居", started(s, ShopListActivity.class).getStringExtra("SEARCH_KEY"));
         assertTrue(s.isFinishing());
         assertEquals("找店铺-家居,", prefs("search_history_key"));
+        SearchActivity comma = search(); // kept, a keyword with a comma would come back in pieces
+        EditText et2 = comma.findViewById(R.id.et_search);
+        et2.setText("沙发,床");
+        shadowOf(comma).setCurrentFocus(et2);
+        click(comma.findViewById(R.id.tv_star_search));
+        assertEquals("找店铺-家居,", prefs("search_history_key"));
 
         SearchActivity again = search();
         assertTrue(shown(again, R.id.btn_clear));
