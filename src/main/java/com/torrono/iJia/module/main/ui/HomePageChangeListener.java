@@ -16,7 +16,9 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        fragment.mPtrRefresh.setEnabled(false);
+        if (positionOffsetPixels != 0) {
+            fragment.mPtrRefresh.setEnabled(false);
+        }
     }
 
     @Override
