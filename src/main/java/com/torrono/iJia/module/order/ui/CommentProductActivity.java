@@ -134,6 +134,9 @@ public class CommentProductActivity extends MvpActivity<CommentPresenter,OrderFi
         picAdapter.setItemClickListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int pos) {
+                if (imagePaths.size() >= maxPicCount) {
+                    return;
+                }
                 bottomSheet = new BottomSheet.Builder(activity).title("点击添加图片").sheet(R.menu.menu_take).grid().listener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
