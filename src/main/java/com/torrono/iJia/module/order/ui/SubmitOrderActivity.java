@@ -159,8 +159,10 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
         if (linkmanView == null) {
             initLinkmanView();
         }
-        // Only the first order's address is shown. orderList must hold at least one order, or
-        // get(0) throws.
+        // Only the first order's address is shown. An empty orderList shows no address.
+        if (orderList.isEmpty()) {
+            return;
+        }
         if (orderList.get(0).Address != null) {
             AddressInfo addressInfo = orderList.get(0).Address;
             tvLinkman.setText(addressInfo.Contacts);
