@@ -15,9 +15,8 @@ class BannerCallback extends JsonCallback<MallADModel> {
 
     @Override
     protected void onSuccess(MallADModel response) {
-        // response.Data must be non-null. A null or empty banner list keeps the banners already
-        // shown.
-        if (response.Data.Banners != null && response.Data.Banners.size() > 0) {
+        // A missing Data object, or a null or empty banner list, keeps the banners already shown.
+        if (response.Data != null && response.Data.Banners != null && response.Data.Banners.size() > 0) {
             presenter.banners.clear();
             presenter.banners.addAll(response.Data.Banners);
             if (presenter.view != null) {

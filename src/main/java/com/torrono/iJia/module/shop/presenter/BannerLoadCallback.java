@@ -29,9 +29,9 @@ class BannerLoadCallback extends JsonCallback<MallADModel> {
 
     @Override
     protected void onSuccess(MallADModel response) {
-        // Expects Data to be present. A null or empty banner list leaves the current banners
+        // A missing Data object, or a null or empty banner list, leaves the current banners
         // shown.
-        if (response.Data.Banners != null && response.Data.Banners.size() > 0) {
+        if (response.Data != null && response.Data.Banners != null && response.Data.Banners.size() > 0) {
             this.presenter.banners.clear();
             this.presenter.banners.addAll(response.Data.Banners);
             if (this.presenter.view != null) {
