@@ -54,6 +54,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import ouye.baselibrary.http.HttpConfig;
+
 /** Jobs S1-S10 through the shop screens against the stand-in backend (shop s01 of the seed). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
@@ -166,6 +168,10 @@ public class ShopTest {
     @Test
     public void s2FollowFromTheStorefrontAndUnfollowFromShopInfo() {
         AppTest.login();
+        String base = HttpConfig.BASE_URL;
+        HttpConfig.BASE_URL = base + "/down"; // the shop's details don't come, so there is nothing to follow yet
+        click(start(ShopMainActivity.class, new Intent().putExtra("SHOP_ID_KEY", "s01")), R.id.iv_favor);
+        HttpConfig.BASE_URL = base;
         ShopMainActivity a = store();
         int count = Integer.parseInt(text(a, R.id.tv_favor_count));
         click(a, R.id.iv_favor);

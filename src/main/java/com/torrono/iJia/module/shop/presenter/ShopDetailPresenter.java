@@ -85,7 +85,10 @@ public class ShopDetailPresenter implements Presenter<ShopDetailView> {
 
     public void toggleFocus() {
         if (IJiaApplication.getInstance().checkLogin(this.activity)) {
-            // Requires shopInfo to be loaded, because IsFocused is read from it.
+            // Does nothing until shopInfo is loaded, because IsFocused is read from it.
+            if (this.shopInfo == null) {
+                return;
+            }
             if (this.shopInfo.IsFocused) {
                 removeFocus();
             } else {
@@ -95,6 +98,9 @@ public class ShopDetailPresenter implements Presenter<ShopDetailView> {
     }
 
     public void openShopInfo() {
+        if (this.shopInfo == null) {
+            return;
+        }
         ShopInfoActivity.start(this.activity, this.shopInfo);
     }
 
