@@ -167,7 +167,7 @@ public class ShopHomeFragment extends MvpFragment<ShopProductsPresenter,ShopHome
                 adapter.addHeaderView(this.bannerHeader);
             }
             mList.setAdapter(adapter);
-            if (bannerHeader.getVisibility() != View.GONE) {
+            if (topBannerHeader != null && topBannerHeader.getVisibility() != View.GONE) {
                 adapter.addExtraHeader(topBannerHeader);
             }
         } else {
