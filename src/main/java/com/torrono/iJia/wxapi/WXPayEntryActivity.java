@@ -44,13 +44,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
         // type 5 is the payment response
         if (resp.getType() == 5) {
-            // Code 0 posts "BUY_SUCCESS" and closes the activity. Code -2 shows a cancel notice.
-            // Any other code shows a failure notice and closes.
+            // Code 0 posts "BUY_SUCCESS" and closes the activity. Code -2 shows a cancel notice
+            // and closes. Any other code shows a failure notice and closes.
             if (resp.errCode == 0) {
                 EventBus.getDefault().post("BUY_SUCCESS");
                 this.finish();
             } else if (resp.errCode == -2) {
                 Toast.makeText(this, "取消支付", Toast.LENGTH_LONG).show();
+                this.finish();
             } else {
                 Toast.makeText(this, "支付失败", Toast.LENGTH_LONG).show();
                 this.finish();

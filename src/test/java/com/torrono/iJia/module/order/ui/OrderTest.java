@@ -216,7 +216,7 @@ public class OrderTest {
         resp.errCode = -2;
         wx.onResp(resp);
         assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
-        assertFalse(wx.isFinishing());
+        assertTrue(wx.isFinishing());
         resp.errCode = -1;
         wx.onResp(resp);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
