@@ -26,6 +26,11 @@ class DownloadResponseCallback implements Callback {
 
     @Override
     public void onResponse(Call call, final Response response) {
+        if (!response.isSuccessful()) {
+            response.close();
+            onFailure(call, new IOException("Unexpected HTTP status " + response.code()));
+            return;
+        }
         if (callback != null) {
             // Runs on OkHttp's thread with no posting, so the file write never blocks the main
             // thread, and handleResponse's own callbacks fire on this thread too.
