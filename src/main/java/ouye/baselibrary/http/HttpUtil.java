@@ -1,6 +1,7 @@
 package ouye.baselibrary.http;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
@@ -167,7 +168,7 @@ public class HttpUtil {
             sb.append(url + "?");
             if (params != null && !params.isEmpty()) {
                 for (String key : params.keySet()) {
-                    sb.append(key).append("=").append((params.get(key))).append("&");
+                    sb.append(Uri.encode(key)).append("=").append(Uri.encode(params.get(key))).append("&");
                 }
             }
             sb = sb.deleteCharAt(sb.length() - 1);
