@@ -68,6 +68,7 @@ public abstract class JsonCallback<T extends BaseModel> {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            onFailure(-1, e.getMessage());
         }
     }
 

@@ -78,5 +78,7 @@ public class JsonCallbackTest {
         assertNull(bad.model);
         assertEquals(4, bad.code);
         assertEquals("密码错误", bad.msg);
+
+        assertEquals(-1, post("<html>").code); // a reply that isn't the model fails too
     }
 }
