@@ -26,14 +26,15 @@ public class FileUtils {
                 // a caught exception when the file is opened.
                 saveDirFile.mkdirs();
             }
-            // From here on the returned File is non-null even if the write fails; null comes back
-            // only when dir is null.
+            // null comes back when dir is null or when the directory or the write fails.
             file = new File(dir + File.separator + fileName);
             fos = new FileOutputStream(file);
             bos = new BufferedOutputStream(fos);
             bos.write(bytes);
+            bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
         } finally {
             // Closing bos also closes fos, and closing fos a second time changes nothing.
             if (bos != null) {

@@ -277,7 +277,9 @@ public class UserInfoActivity extends MvpActivity<AvatarUploadPresenter, SaveInf
             byte[] bitmapBytes = data.getByteArrayExtra("bitmap_type");
             if (bitmapBytes != null){
                 File file = FileUtils.saveFile(bitmapBytes, IJiaApplication.getInstance().getAppDir(), System.currentTimeMillis() + ".png");
-                presenter.uploadFile(file);
+                if (file != null) {
+                    presenter.uploadFile(file);
+                }
             }
             return;
         }
