@@ -168,13 +168,14 @@ public class IndicatorViewPager extends FrameLayout implements View.OnTouchListe
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		// Down and move cancel the pending scroll; up restarts it after a fixed 2000 ms, not
-		// delayTime. Returning false lets the pager still handle the touch.
+		// Down and move cancel the pending scroll; up or cancel restarts it after a fixed 2000 ms,
+		// not delayTime. Returning false lets the pager still handle the touch.
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			viewPager.removeCallbacks(autoScrollTask);
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			viewPager.removeCallbacks(autoScrollTask);
 			viewPager.postDelayed(autoScrollTask, 2000);
 			break;
