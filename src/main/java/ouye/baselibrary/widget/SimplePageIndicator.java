@@ -179,7 +179,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 		float indicatorMarginInTotal = pageWidth + (indicatorMargin > pageWidth ? indicatorMargin : pageWidth);
 		// Left edge of the first rectangle. Width 100, no padding, 3 rectangles of 10 at pitch 20:
 		// (100 - 10 - 40) / 2 = 25, so the row spans 25 to 75.
-		float indicatorPageLength = (width - paddingLeft - paddingRight - pageWidth - indicatorMarginInTotal * (pageCount - 1)) / 2.0f;
+		float indicatorPageLength = paddingLeft + (width - paddingLeft - paddingRight - pageWidth - indicatorMarginInTotal * (pageCount - 1)) / 2.0f;
 		float top = paddingTop;
 		// A taller fill pushes the page rectangles down so both share a vertical center.
 		if (fillHeight > pageHeight) {
@@ -246,7 +246,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 				result = (int) n;
 			} else {
 				final float padding = getPaddingLeft() + getPaddingRight();
-				float n = padding + (pageCount - 1) * indicatorMargin
+				float n = padding + (pageCount - 1) * (indicatorMargin > pageWidth ? indicatorMargin : pageWidth)
 						+ pageCount * pageWidth
 						+ (fillWidth > pageWidth ? fillWidth
 								- pageWidth : 0);
