@@ -22,22 +22,22 @@ public class CarProductAdapter extends BaseAdapter{
         this.products = products;
     }
 
-    OnBuyCountClickListener deleteListener;
+    OnBuyCountClickListener countListener;
 
-    public void setDeleteListener(OnBuyCountClickListener l) {
-        deleteListener = l;
-    }
-
-    OnProductCheckedListener countListener;
-
-    public void setCountListener(OnProductCheckedListener l) {
+    public void setCountListener(OnBuyCountClickListener l) {
         countListener = l;
     }
 
-    OnProductClickListener checkListener;
+    OnProductCheckedListener checkListener;
 
-    public void setCheckListener(OnProductClickListener l) {
+    public void setCheckListener(OnProductCheckedListener l) {
         checkListener = l;
+    }
+
+    OnProductDeleteListener deleteListener;
+
+    public void setDeleteListener(OnProductDeleteListener l) {
+        deleteListener = l;
     }
 
     @Override

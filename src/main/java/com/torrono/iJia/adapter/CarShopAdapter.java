@@ -19,7 +19,7 @@ import ouye.baselibrary.adapter.base.ViewHolder;
 public class CarShopAdapter extends CommonAdapter<CarShop> {
 
     private CarProductAdapter productAdapter;
-    OnShopProductClickListener shopProductClickListener;
+    OnShopProductDeleteListener shopProductDeleteListener;
     OnShopProductCheckedListener shopProductCheckedListener;
     OnBuyCountChangeListener buyCountChangeListener;
     OnShopCheckedListener shopCheckedListener;
@@ -32,8 +32,8 @@ public class CarShopAdapter extends CommonAdapter<CarShop> {
         super(context, mDatas, R.layout.item_car_list);
     }
 
-    public void setShopProductClickListener(OnShopProductClickListener shopProductClickListener) {
-        this.shopProductClickListener = shopProductClickListener;
+    public void setShopProductDeleteListener(OnShopProductDeleteListener shopProductDeleteListener) {
+        this.shopProductDeleteListener = shopProductDeleteListener;
     }
 
     public void setShopProductCheckedListener(OnShopProductCheckedListener shopProductCheckedListener) {
@@ -62,9 +62,9 @@ public class CarShopAdapter extends CommonAdapter<CarShop> {
         productAdapter = new CarProductAdapter(getContext(), item.Products);
         // The forwarders capture this bind's position. Rebinding a recycled row replaces them with
         // new ones.
-        productAdapter.setCountListener(new ProductCheckForwarder(this, position));
-        productAdapter.setDeleteListener(new BuyCountForwarder(this, position));
-        productAdapter.setCheckListener(new ProductClickForwarder(this, position));
+        productAdapter.setCheckListener(new ProductCheckForwarder(this, position));
+        productAdapter.setCountListener(new BuyCountForwarder(this, position));
+        productAdapter.setDeleteListener(new ProductDeleteForwarder(this, position));
         innerList.setAdapter(productAdapter);
     }
 }

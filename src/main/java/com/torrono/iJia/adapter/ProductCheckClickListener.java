@@ -19,7 +19,7 @@ class ProductCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The CheckBox has toggled before onClick runs, so this is the new state.
-        if (adapter.countListener != null)
-            adapter.countListener.onProductChecked(position, holder.mCb.isChecked());
+        if (adapter.checkListener != null)
+            adapter.checkListener.onProductChecked(position, holder.mCb.isChecked());
     }
 }

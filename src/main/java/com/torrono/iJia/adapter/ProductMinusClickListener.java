@@ -18,8 +18,8 @@ class ProductMinusClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // At a count of 1 or less nothing is sent, so this button never requests a count below 1.
         if (adapter.products.get(position).BuyCount > 1){
-            if (adapter.deleteListener != null)
-                adapter.deleteListener.onBuyCountClick(position, adapter.products.get(position).BuyCount -1);
+            if (adapter.countListener != null)
+                adapter.countListener.onBuyCountClick(position, adapter.products.get(position).BuyCount -1);
         }
     }
 }

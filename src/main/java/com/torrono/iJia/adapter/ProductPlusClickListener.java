@@ -17,7 +17,7 @@ class ProductPlusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // No upper limit is applied here, and BuyCount itself is left unchanged.
-        if (adapter.deleteListener != null)
-            adapter.deleteListener.onBuyCountClick(position, adapter.products.get(position).BuyCount +1);
+        if (adapter.countListener != null)
+            adapter.countListener.onBuyCountClick(position, adapter.products.get(position).BuyCount +1);
     }
 }

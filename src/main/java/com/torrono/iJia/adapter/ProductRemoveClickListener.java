@@ -3,7 +3,7 @@ package com.torrono.iJia.adapter;
 import android.view.View;
 
 /**
- * Passes this product's position to the adapter's checkListener as a product click.
+ * Passes this product's position to the adapter's deleteListener.
  */
 class ProductRemoveClickListener implements View.OnClickListener {
     final CarProductAdapter adapter;
@@ -16,7 +16,7 @@ class ProductRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (adapter.checkListener != null)
-            adapter.checkListener.onProductClick(position);
+        if (adapter.deleteListener != null)
+            adapter.deleteListener.onProductDelete(position);
     }
 }

@@ -132,7 +132,7 @@ public class CarListFragment extends MvpFragment<CarPresenter, CarView> implemen
             this.adapter = new CarShopAdapter(getContext(), shops);
             this.adapter.setShopProductCheckedListener(new ProductCheckListener(this));
             this.adapter.setShopCheckedListener(new ShopCheckListener(this));
-            this.adapter.setShopProductClickListener(new ProductDeleteListener(this));
+            this.adapter.setShopProductDeleteListener(new ProductDeleteListener(this));
             this.adapter.setBuyCountChangeListener(new ProductCountListener(this));
             mList.setAdapter(this.adapter);
         } else {

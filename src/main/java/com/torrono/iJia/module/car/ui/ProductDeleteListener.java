@@ -1,11 +1,11 @@
 package com.torrono.iJia.module.car.ui;
 
-import com.torrono.iJia.adapter.OnShopProductClickListener;
+import com.torrono.iJia.adapter.OnShopProductDeleteListener;
 
 /**
- * A product click asks for delete confirmation and never removes directly.
+ * A product delete asks for confirmation and never removes directly.
  */
-class ProductDeleteListener implements OnShopProductClickListener {
+class ProductDeleteListener implements OnShopProductDeleteListener {
     final CarListFragment fragment;
 
     ProductDeleteListener(CarListFragment fragment) {
@@ -13,7 +13,7 @@ class ProductDeleteListener implements OnShopProductClickListener {
     }
 
     @Override
-    public void onShopProductClick(int shopIndex, int productIndex) {
+    public void onShopProductDelete(int shopIndex, int productIndex) {
         fragment.confirmDelete(shopIndex, productIndex);
     }
 }

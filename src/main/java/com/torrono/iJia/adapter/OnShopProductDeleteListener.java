@@ -3,6 +3,6 @@ package com.torrono.iJia.adapter;
 /**
  * shopPosition is the shop row. productPosition indexes that shop's products.
  */
-public interface OnShopProductClickListener {
-    void onShopProductClick(int shopPosition, int productPosition);
+public interface OnShopProductDeleteListener {
+    void onShopProductDelete(int shopPosition, int productPosition);
 }
