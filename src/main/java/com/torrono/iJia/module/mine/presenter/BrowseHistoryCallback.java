@@ -93,7 +93,7 @@ class BrowseHistoryCallback extends JsonCallback<PruductListModel>
     {
         if (presenter.view != null)
         {
-            presenter.view.setHasMore(false);
+            presenter.view.setLoading(false);
         }
     }
 
@@ -103,7 +103,7 @@ class BrowseHistoryCallback extends JsonCallback<PruductListModel>
         super.onStart();
         if (presenter.view != null)
         {
-            presenter.view.setHasMore(true);
+            presenter.view.setLoading(true);
         }
 
         if (presenter.products.size() == 0)

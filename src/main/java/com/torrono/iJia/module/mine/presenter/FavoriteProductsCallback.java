@@ -24,7 +24,7 @@ class FavoriteProductsCallback extends JsonCallback<PruductListModel>
     {
         if (presenter.view != null)
         {
-            presenter.view.setHasMore(false);
+            presenter.view.setLoading(false);
         }
     }
 
@@ -113,7 +113,7 @@ class FavoriteProductsCallback extends JsonCallback<PruductListModel>
         super.onStart();
         if (presenter.view != null)
         {
-            presenter.view.setHasMore(true);
+            presenter.view.setLoading(true);
         }
 
         if (presenter.products.size() == 0)

@@ -24,7 +24,7 @@ class FavoriteShopsCallback extends JsonCallback<ShopListModel>
     {
         if (presenter.view != null)
         {
-            presenter.view.setHasMore(false);
+            presenter.view.setLoading(false);
         }
     }
 
@@ -122,7 +122,7 @@ class FavoriteShopsCallback extends JsonCallback<ShopListModel>
         super.onStart();
         if (presenter.view != null)
         {
-            presenter.view.setHasMore(true);
+            presenter.view.setLoading(true);
         }
 
         if (presenter.shops.size() == 0)

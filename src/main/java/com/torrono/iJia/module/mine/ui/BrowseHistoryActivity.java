@@ -38,8 +38,8 @@ public class BrowseHistoryActivity extends MvpActivity<BrowseHistoryPresenter, B
 
 
     private FavProductListAdapter adapter;
+    boolean loading = false;
     boolean hasMore = false;
-    boolean endOfList = false;
     private View footerView;
     private TextView noMoreText;
     private ProgressBar loadingBar;
@@ -78,8 +78,8 @@ public class BrowseHistoryActivity extends MvpActivity<BrowseHistoryPresenter, B
 
 
     @Override
-    public void showProducts(List<PruductListInfo> list, boolean endOfList) {
-        this.endOfList = endOfList;
+    public void showProducts(List<PruductListInfo> list, boolean hasMore) {
+        this.hasMore = hasMore;
         // The footer must exist before any branch below touches its child views.
         if (footerView == null) {
             initFooterView();
@@ -95,10 +95,10 @@ public class BrowseHistoryActivity extends MvpActivity<BrowseHistoryPresenter, B
             adapter.setData(list);
 
         }
-        // There are three footer states. If endOfList is set, only the loading bar shows.
+        // There are three footer states. If hasMore is set, only the loading bar shows.
         // Otherwise, under 10 items removes the footer, and 10 or more shows the no-more text. For
-        // example, 7 items with endOfList false leaves no footer.
-        if (endOfList) {
+        // example, 7 items with hasMore false leaves no footer.
+        if (hasMore) {
             if (!adapter.hasFooterView()) {
                 adapter.addFooterView(footerView);
             }
@@ -126,8 +126,8 @@ public class BrowseHistoryActivity extends MvpActivity<BrowseHistoryPresenter, B
     }
 
     @Override
-    public void setHasMore(boolean b) {
-        hasMore = b;
+    public void setLoading(boolean b) {
+        loading = b;
     }
 
     @Override

@@ -15,7 +15,7 @@ class BrowseHistoryDebounceClick extends LoadMoreScrollListener {
     @Override
     public void onLoadMore(View view) {
         super.onLoadMore(view);
-        if (!this.activity.hasMore && this.activity.endOfList) {
+        if (!this.activity.loading && this.activity.hasMore) {
             this.activity.presenter.loadPage(1);
         }
 

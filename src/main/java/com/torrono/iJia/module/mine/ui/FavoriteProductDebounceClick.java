@@ -15,7 +15,7 @@ class FavoriteProductDebounceClick extends LoadMoreScrollListener {
     @Override
     public void onLoadMore(View view) {
         super.onLoadMore(view);
-        if (!this.fragment.hasMore && this.fragment.endOfList) {
+        if (!this.fragment.loading && this.fragment.hasMore) {
             this.fragment.presenter.loadPage(1);
         }
 

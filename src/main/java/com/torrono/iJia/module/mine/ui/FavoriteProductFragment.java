@@ -40,8 +40,8 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
     private String pageName = "FavoriteProductFragment";
 
     private FavProductAdapter adapter;
+    boolean loading = false;
     boolean hasMore = false;
-    boolean endOfList = false;
     private View footerView;
     private TextView noMoreText;
     private ProgressBar loadingBar;
@@ -122,8 +122,8 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
 
 
     @Override
-    public void showProducts(List<PruductListInfo> list, boolean endOfList) {
-        this.endOfList = endOfList;
+    public void showProducts(List<PruductListInfo> list, boolean hasMore) {
+        this.hasMore = hasMore;
         // The footer must exist before any branch below touches its child views.
         if (footerView == null) {
             initFooterView();
@@ -140,10 +140,10 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
             adapter.setData(list);
 
         }
-        // There are three footer states. If endOfList is set, only the loading bar shows.
+        // There are three footer states. If hasMore is set, only the loading bar shows.
         // Otherwise, under 10 items removes the footer, and 10 or more shows the no-more text. For
-        // example, 12 items with endOfList false shows the no-more text.
-        if (endOfList) {
+        // example, 12 items with hasMore false shows the no-more text.
+        if (hasMore) {
             if (!adapter.hasFooterView()) {
                 adapter.addFooterView(footerView);
             }
@@ -172,8 +172,8 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
     }
 
     @Override
-    public void setHasMore(boolean b) {
-        hasMore = b;
+    public void setLoading(boolean b) {
+        loading = b;
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

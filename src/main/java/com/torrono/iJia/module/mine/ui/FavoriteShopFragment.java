@@ -190,8 +190,8 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
     }
 
     @Override
-    public void setHasMore(boolean hasmore) {
-        loading = hasmore;
+    public void setLoading(boolean loading) {
+        this.loading = loading;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

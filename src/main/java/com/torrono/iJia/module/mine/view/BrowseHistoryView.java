@@ -10,13 +10,13 @@ import java.util.List;
  */
 public interface BrowseHistoryView extends MessageView{
     /**
-     * endOfList picks the footer state, as shown in the implementing activity's showProducts.
+     * hasMore picks the footer state, as shown in the implementing activity's showProducts.
      */
-    void showProducts(List<PruductListInfo> list, boolean endOfList);
+    void showProducts(List<PruductListInfo> list, boolean hasMore);
 
     void showRefresh();
 
-    void setHasMore(boolean hasMore);
+    void setLoading(boolean loading);
 
     void setViewState(int viewState);
 }

@@ -9,11 +9,11 @@ import java.util.List;
  * Contract for the favourite products list, with a paging footer and a favourite-change notice.
  */
 public interface FavoriteProductView extends MessageView {
-    void showProducts(List<PruductListInfo> list, boolean endOfList);
+    void showProducts(List<PruductListInfo> list, boolean hasMore);
 
     void showRefresh();
 
-    void setHasMore(boolean hasMore);
+    void setLoading(boolean loading);
 
     void notifyFavChange();
 

@@ -9,11 +9,11 @@ public interface FavoriteShopView extends MessageView {
     /**
      * Despite the name, this receives shop entries, not products.
      */
-    void showProducts(List<ShopListInfo> list, boolean endOfList);
+    void showProducts(List<ShopListInfo> list, boolean hasMore);
 
     void showRefresh();
 
-    void setHasMore(boolean hasMore);
+    void setLoading(boolean loading);
 
     void notifyFavChange();
 

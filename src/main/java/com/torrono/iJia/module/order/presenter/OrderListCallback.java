@@ -24,7 +24,7 @@ class OrderListCallback extends JsonCallback<OrderListModel> {
         @Override
         public void onFinish() {
             if (presenter.view != null)
-                presenter.view.setOptionEnabled(false);
+                presenter.view.setLoading(false);
         }
 
         @Override

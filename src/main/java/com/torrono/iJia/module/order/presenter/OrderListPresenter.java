@@ -126,18 +126,18 @@ public class OrderListPresenter implements Presenter<OrderListView> {
     }
 
     /** 设置某个订单的选中与否 */
-    public void setOrderChecked(int position, boolean isChecked, boolean removeFooter) {
+    public void setOrderChecked(int position, boolean isChecked, boolean hasMore) {
         orders.get(position).isChecked = isChecked;
         if (view != null)
-            view.showOrders(orders,removeFooter);
+            view.showOrders(orders,hasMore);
     }
     /** 设置全部订单的选中与否 */
-    public void setAllChecked(boolean isChecked, boolean removeFooter) {
+    public void setAllChecked(boolean isChecked, boolean hasMore) {
         for (int i = 0; i < orders.size(); i++) {
             orders.get(i).isChecked = isChecked;
         }
         if (view != null)
-            view.showOrders(orders,removeFooter);
+            view.showOrders(orders,hasMore);
     }
     @Override
     public void attach(OrderListView view, Activity activity) {

@@ -4,18 +4,18 @@ import com.torrono.iJia.adapter.CheckChangeListener;
 
 class OrderListCheckChangeListener implements CheckChangeListener {
   final OrderListFragment fragment;
-  final boolean editMode;
+  final boolean hasMore;
   
   /**
-   * editMode is captured once at construction and is passed with every check change.
+   * hasMore is captured once at construction and is passed with every check change.
    */
-  OrderListCheckChangeListener(OrderListFragment fragment, boolean editMode) {
+  OrderListCheckChangeListener(OrderListFragment fragment, boolean hasMore) {
     this.fragment = fragment;
-    this.editMode = editMode;
+    this.hasMore = hasMore;
   }
   
   @Override
   public void onCheckedChanged(int position, boolean isChecked) {
-    this.fragment.presenter.setOrderChecked(position, isChecked, this.editMode);
+    this.fragment.presenter.setOrderChecked(position, isChecked, this.hasMore);
   }
 }

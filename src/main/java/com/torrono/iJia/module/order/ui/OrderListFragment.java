@@ -85,10 +85,10 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     Dialog receiptDialog;
     Dialog staffDialog;
     /**
-     * loading mirrors the flag from the last showOrders call and is passed on with select-all.
+     * hasMore mirrors the flag from the last showOrders call and is passed on with select-all.
      */
-    boolean hasMore = false;
     boolean loading = false;
+    boolean hasMore = false;
 
     @Override
     protected int getLayoutId() {
@@ -123,8 +123,8 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     }
 
     @Override
-    public void setOptionEnabled(boolean hasMore) {
-        this.hasMore = hasMore;
+    public void setLoading(boolean loading) {
+        this.loading = loading;
     }
 
     @Override
@@ -162,15 +162,15 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     }
 
     @Override
-    public void showOrders(List<Order>orders, boolean loading) {
-        this.loading = loading;
+    public void showOrders(List<Order>orders, boolean hasMore) {
+        this.hasMore = hasMore;
         // Footer views are built once, before the adapter first needs them.
         if (loadMoreView == null)
             initLoadMoreFooter();
 
         if (this.orderAdapter == null) {
             this.orderAdapter = new OrderListAdapter(context, orders);
-            orderAdapter.setCheckListener(new OrderListCheckChangeListener(this,loading));
+            orderAdapter.setCheckListener(new OrderListCheckChangeListener(this,hasMore));
             orderAdapter.setActionListener(new OrderListActionListener(this));
             orderAdapter.setOnItemClickListener(new OrderListItemClickListener(this, orders));
             orderAdapter.addFooterView(loadMoreView);
@@ -179,9 +179,9 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
             orderAdapter.setData(orders);
         }
 
-        // While loading, the footer shows only the spinner. It is re-added if an earlier short
-        // list removed it.
-        if (loading) {
+        // While more pages remain, the footer shows only the spinner. It is re-added if an earlier
+        // short list removed it.
+        if (hasMore) {
             if (!orderAdapter.hasFooterView()) {
                 orderAdapter.addFooterView(loadMoreView);
             }
@@ -365,8 +365,8 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
         switch (v.getId()) {
             case R.id.cb_all:
                 // The box has already toggled when onClick fires, so this passes its new state
-                // along with the last loading flag.
-                presenter.setAllChecked(mCbAll.isChecked(), loading);
+                // along with the last more-pages flag.
+                presenter.setAllChecked(mCbAll.isChecked(), hasMore);
                 break;
             case R.id.btn_pay:
                 presenter.payChecked();

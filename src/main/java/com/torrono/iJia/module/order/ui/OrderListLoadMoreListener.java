@@ -15,10 +15,9 @@ class OrderListLoadMoreListener extends LoadMoreScrollListener {
   public void onLoadMore(View view) {
     super.onLoadMore(view);
     // Fetches more only while no load is running and the fragment reports more data. Otherwise
-    // nothing happens. The fragment keeps the "more pages" flag of showOrders in loading and the
-    // flag of setOptionEnabled in hasMore, so the two are read crosswise here.
-    if(!this.fragment.hasMore) {
-      if(this.fragment.loading) {
+    // nothing happens.
+    if(!this.fragment.loading) {
+      if(this.fragment.hasMore) {
         this.fragment.presenter.loadPage(1);
       }
     }

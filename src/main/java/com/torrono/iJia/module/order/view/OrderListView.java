@@ -28,9 +28,9 @@ public interface OrderListView extends MessageView {
     /**
      * 显示订单
      * @param orders
-     * @param clear
+     * @param hasMore
      */
-    void showOrders(List<Order> orders,boolean clear);
+    void showOrders(List<Order> orders,boolean hasMore);
 
     /**
      * 设置页数
@@ -63,7 +63,7 @@ public interface OrderListView extends MessageView {
 
     void showStaffList(List<Staff> staffList);
 
-    void setOptionEnabled(boolean enabled);
+    void setLoading(boolean loading);
 
 
 }

@@ -65,7 +65,7 @@ class CommentCallback extends JsonCallback<CommentModel> {
     @Override
     public void onFinish() {
         if (presenter.view != null) {
-            presenter.view.setHasMore(false);
+            presenter.view.setLoading(false);
         }
     }
 
@@ -85,7 +85,7 @@ class CommentCallback extends JsonCallback<CommentModel> {
     public void onStart() {
         super.onStart();
         if (presenter.view != null) {
-            presenter.view.setHasMore(true);
+            presenter.view.setLoading(true);
         }
 
         // The state is changed only while nothing is listed, so a load-more over existing items

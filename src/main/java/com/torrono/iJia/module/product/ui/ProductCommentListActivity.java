@@ -61,8 +61,8 @@ public class ProductCommentListActivity  extends MvpActivity<CommentPresenter,Co
     }
     CommentPresenter presenter;
     @Override
-    public void showComments(List<Comment> data ,boolean hasLoading) {
-        loading=hasLoading;
+    public void showComments(List<Comment> data ,boolean hasMore) {
+        this.hasMore=hasMore;
         if(loadMoreView==null){
             initLoadMoreView();
         }
@@ -73,7 +73,7 @@ public class ProductCommentListActivity  extends MvpActivity<CommentPresenter,Co
         }else{
             commentAdapter.setData(data);
         }
-        if(hasLoading){
+        if(hasMore){
             if(!commentAdapter.hasFooterView()){
                 commentAdapter.addFooterView(loadMoreView);
             }
@@ -103,8 +103,8 @@ public class ProductCommentListActivity  extends MvpActivity<CommentPresenter,Co
     }
 
     @Override
-    public void setHasMore(boolean b) {
-        this.hasMore=b;
+    public void setLoading(boolean b) {
+        this.loading=b;
     }
 
 
@@ -112,8 +112,8 @@ public class ProductCommentListActivity  extends MvpActivity<CommentPresenter,Co
     private TextView noMoreText;
     private TextView refreshText;
     private ProgressBar loadingBar;
-    boolean hasMore=false;
     boolean loading=false;
+    boolean hasMore=false;
     private View loadMoreView;
 
     @Override

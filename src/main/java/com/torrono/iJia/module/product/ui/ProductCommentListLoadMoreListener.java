@@ -18,7 +18,7 @@ class ProductCommentListLoadMoreListener extends LoadMoreScrollListener {
   @Override
   public void onLoadMore(View view) {
     super.onLoadMore(view);
-    if(!this.activity.hasMore && this.activity.loading) {
+    if(!this.activity.loading && this.activity.hasMore) {
       this.activity.presenter.loadComments(1);
     }
 

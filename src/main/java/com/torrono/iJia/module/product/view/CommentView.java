@@ -8,7 +8,7 @@ import java.util.List;
 public interface CommentView  extends MessageView {
       void showState(int state);//显示状态
       void showComments(List<Comment> data,boolean hasMore);
-      void  setHasMore(boolean hasMore);
+      void  setLoading(boolean loading);
       void  showLoadFailed();
 
 
