@@ -32,13 +32,13 @@ class ProductListCallback extends JsonCallback<PruductListModel> {
                         pruductListModel.Data.TotalPages > pruductListModel.Data.PageNumber);
             }
 
-            // Only a reload, where the list was cleared first, calls onLoadMoreDone.
+            // Only a reload, where the list was cleared first, calls scrollToTop.
             if (requestType == 0 && presenter.view != null) {
-                presenter.view.onLoadMoreDone();
+                presenter.view.scrollToTop();
             }
         }
         if (presenter.view != null) {
-            presenter.view.setRefreshing(!(presenter.products.size() != 0));
+            presenter.view.showEmpty(presenter.products.size() == 0);
         }
 
     }
@@ -55,15 +55,15 @@ class ProductListCallback extends JsonCallback<PruductListModel> {
     public void onFinish() {
 
         if (presenter.view != null) {
-            presenter.view.setLoadingMore(false);
+            presenter.view.setLoading(false);
         }
     }
 
     @Override
     public void onComplete() {
-        // Only a requestType of 1 calls onRefreshDone.
+        // Only a requestType of 1 calls showLoadFailed.
         if (requestType == 1 && presenter.view != null) {
-            presenter.view.onRefreshDone();
+            presenter.view.showLoadFailed();
         }
     }
 
@@ -71,8 +71,8 @@ class ProductListCallback extends JsonCallback<PruductListModel> {
     public void onStart() {
         super.onStart();
         if (presenter.view != null) {
-            // This is paired with setLoadingMore(false) in onFinish.
-            presenter.view.setLoadingMore(true);
+            // This is paired with setLoading(false) in onFinish.
+            presenter.view.setLoading(true);
         }
     }
 }

@@ -29,8 +29,8 @@ public class ProductListPresenter implements Presenter<ProductListView> {
     Activity activity;
     List<PruductListInfo> products;
     List<MallAD> banners;
-    boolean hasMore = true;
-    boolean gridMode = false;
+    boolean sortUp = true;
+    boolean listMode = false;
     int pageNumber = 1;
     private int pageSize = 20;
     private final SelectionItem filter;
@@ -143,29 +143,29 @@ public class ProductListPresenter implements Presenter<ProductListView> {
     }
 
     /**
-     * Each call alternates the icon and sortDirection. hasMore starts true, so the first call
+     * Each call alternates the icon and sortDirection. sortUp starts true, so the first call
      * sends 1 with the down icon.
      */
     public void toggleSortDirection() {
-        hasMore = !hasMore;
-        if (hasMore) {
+        sortUp = !sortUp;
+        if (sortUp) {
             if (view != null) {
-                view.showState(R.mipmap.icon_sort_up);
+                view.showSortIcon(R.mipmap.icon_sort_up);
             }
             sortDirection = 0;
         } else {
             if (view != null) {
-                view.showState(R.mipmap.icon_sort_down);
+                view.showSortIcon(R.mipmap.icon_sort_down);
             }
             sortDirection = 1;
         }
         loadProducts(0);
     }
 
-    public void toggleGridMode() {
-        gridMode = !gridMode;
+    public void toggleListMode() {
+        listMode = !listMode;
         if (view != null) {
-            view.setRefreshEnabled(gridMode);
+            view.setListMode(listMode);
         }
     }
 }

@@ -36,7 +36,7 @@ import ouye.baselibrary.widget.IndicatorViewPager;
 
 /**
  * Shows one product result set as a two-column grid or a single-column list, with an optional
- * banner header and a load-more footer. The presenter picks the form by calling setRefreshEnabled;
+ * banner header and a load-more footer. The presenter picks the form by calling setListMode;
  * both adapters share the same header and footer views.
  */
 public class ProductListActivity extends MvpActivity<ProductListPresenter, ProductListView> implements ProductListView {
@@ -72,7 +72,7 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
     private String pageTag = "ProductListActivity";
 
     /**
-     * Written only by setLoadingMore. hasMore keeps the flag from the latest showProducts call.
+     * Written only by setLoading. hasMore keeps the flag from the latest showProducts call.
      */
     boolean loading = false;
     boolean hasMore = false;
@@ -122,15 +122,15 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
         loadingBar = (ProgressBar) footerView.findViewById(R.id.loading);
         noMoreText = (TextView) footerView.findViewById(R.id.tv_no_more);
         refreshText = (TextView) footerView.findViewById(R.id.tv_refresh);
-        // The retry label is only shown by onRefreshDone.
+        // The retry label is only shown by showLoadFailed.
         refreshText.setOnClickListener(new ProductListRetryClickListener(this));
     }
 
     /**设置价格排序图标*/
     @Override
-    public void showState(int viewState) {
-        // viewState is used directly as a drawable resource id.
-        mIvPriceSort.setImageDrawable(getResources().getDrawable(viewState));
+    public void showSortIcon(int iconRes) {
+        // iconRes is used directly as a drawable resource id.
+        mIvPriceSort.setImageDrawable(getResources().getDrawable(iconRes));
     }
 
     @Override
@@ -198,7 +198,7 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
             gridAdapter = new ProductGridAdapter(context, items);
             gridAdapter.setOnItemClickListener(new ProductListGridItemClickListener(this, items));
             // The first data load always shows the grid; list mode only appears through
-            // setRefreshEnabled.
+            // setListMode.
             mList.setLayoutManager(gridManager);
             mList.setAdapter(gridAdapter);
             mList.addItemDecoration(dividerDecoration);
@@ -253,7 +253,7 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
 
     /**切换列表/网格展示*/
     @Override
-    public void setRefreshEnabled(boolean enabled) {
+    public void setListMode(boolean enabled) {
         //这里处理 RecyclerView 适配器的切换,true切换成列表,false切换成网格布局
         int positon;
         if (enabled) {
@@ -277,27 +277,27 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
 
     /**显示重新加载*/
     @Override
-    public void onRefreshDone() {
+    public void showLoadFailed() {
         noMoreText.setVisibility(View.GONE);
         loadingBar.setVisibility(View.GONE);
         refreshText.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void setLoadingMore(boolean enabled) {
+    public void setLoading(boolean enabled) {
         loading = enabled;
     }
 
     /**回到列表顶部*/
     @Override
-    public void onLoadMoreDone() {
+    public void scrollToTop() {
         mList.scrollToPosition(0);
     }
 
     /**显示或隐藏空数据提示*/
     @Override
-    public void setRefreshing(boolean isRefreshing) {
-        if (isRefreshing) {
+    public void showEmpty(boolean isEmpty) {
+        if (isEmpty) {
             mTvEmpty.setVisibility(View.VISIBLE);
             mList.setVisibility(View.GONE);
         } else {
@@ -393,8 +393,8 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
                 break;
             case R.id.iv_list_type:
                 // Neither the icon nor the layout changes here; they change only when
-                // setRefreshEnabled is called.
-                presenter.toggleGridMode();
+                // setListMode is called.
+                presenter.toggleListMode();
                 break;
             case R.id.ibtn_right1:
                 // Opens the category screen with the same listType this screen was started with.

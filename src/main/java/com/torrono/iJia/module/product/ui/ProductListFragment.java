@@ -108,9 +108,9 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
 
     /**设置价格排序图标*/
     @Override
-    public void showState(int viewState) {
-        // viewState is used directly as a drawable resource id.
-        mIvPriceSort.setImageDrawable(getResources().getDrawable(viewState));
+    public void showSortIcon(int iconRes) {
+        // iconRes is used directly as a drawable resource id.
+        mIvPriceSort.setImageDrawable(getResources().getDrawable(iconRes));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
 
     /**切换列表/网格展示*/
     @Override
-    public void setRefreshEnabled(boolean enabled) {
+    public void setListMode(boolean enabled) {
         //这里处理 RecyclerView 适配器的切换
         int positon;
         if (enabled) { //enable为真,将mIvListType显示成列表
@@ -179,22 +179,22 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
      * nothing to update.
      */
     @Override
-    public void onRefreshDone() {
+    public void showLoadFailed() {
 
     }
 
     @Override
-    public void setLoadingMore(boolean enabled) {
+    public void setLoading(boolean enabled) {
 
     }
 
     @Override
-    public void onLoadMoreDone() {
+    public void scrollToTop() {
 
     }
 
     @Override
-    public void setRefreshing(boolean isRefreshing) {
+    public void showEmpty(boolean isEmpty) {
 
     }
 
@@ -231,8 +231,8 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
                 break;
             /**改变展示列表样式*/
             case R.id.iv_list_type:
-                // The layout changes only when setRefreshEnabled is called.
-                presenter.toggleGridMode();
+                // The layout changes only when setListMode is called.
+                presenter.toggleListMode();
                 break;
 
         }

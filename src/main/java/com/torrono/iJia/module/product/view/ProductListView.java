@@ -7,18 +7,18 @@ import com.torrono.iJia.base.MessageView;
 import java.util.List;
 
 public interface ProductListView extends MessageView {
-    void showState(int state);//加载状态
+    void showSortIcon(int iconRes);
     void showBanners(List<MallAD> ads);
     void showProducts(List<PruductListInfo> data,boolean hasMore);
 
-    void setRefreshEnabled(boolean b);
+    void setListMode(boolean b);
 
-    void onRefreshDone();
+    void showLoadFailed();
 
-    void setLoadingMore(boolean b);
+    void setLoading(boolean b);
 
-    void onLoadMoreDone();
+    void scrollToTop();
 
-    void setRefreshing(boolean b);
+    void showEmpty(boolean b);
 
 }

@@ -32,9 +32,9 @@ class ProductListLoadCallback extends JsonCallback<PruductListModel> {
 
     @Override
     public void onComplete() {
-        // Only pageFlag 1 triggers showLoading on completion.
+        // Only pageFlag 1 triggers showLoadFailed on completion.
         if (this.pageFlag == 1 && this.presenter.view != null) {
-            this.presenter.view.showLoading();
+            this.presenter.view.showLoadFailed();
         }
     }
 

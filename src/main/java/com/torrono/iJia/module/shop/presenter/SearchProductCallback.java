@@ -23,13 +23,13 @@ class SearchProductCallback extends JsonCallback<PruductListModel> {
     public void onStart() {
         super.onStart();
 
-        if (owner.view != null) owner.view.setLoadingMore(true);
+        if (owner.view != null) owner.view.setLoading(true);
     }
 
     @Override
     public void onFinish() {
 
-        if (owner.view != null) owner.view.setLoadingMore(false);
+        if (owner.view != null) owner.view.setLoading(false);
     }
 
     @Override
@@ -47,7 +47,7 @@ class SearchProductCallback extends JsonCallback<PruductListModel> {
             if (owner.view != null) owner.view.showProducts(owner.products, model.Data.TotalPages > model.Data.PageNumber);
 
             // After a fresh search the view's load-more state is reset.
-            if (type == 0 && owner.view != null) owner.view.onLoadMoreDone();
+            if (type == 0 && owner.view != null) owner.view.scrollToTop();
         }
 
         // The empty state is updated even when Data or Products is missing, from whatever the list

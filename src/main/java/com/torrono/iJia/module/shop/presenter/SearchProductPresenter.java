@@ -25,7 +25,7 @@ public class SearchProductPresenter implements Presenter<ShopProductGridView> {
 
     ShopProductGridView view;
     Activity activity;
-    boolean ascending = false, filterSelected = false;
+    boolean ascending = false, listMode = false;
     private int pageSize = 20;
     List<PruductListInfo> products;
     private final ShopProductQuery searchParams;
@@ -112,21 +112,21 @@ public class SearchProductPresenter implements Presenter<ShopProductGridView> {
         // new search starts from page 1.
         ascending = !ascending;
         if (ascending) {
-            if (view != null) view.showPageCount(R.mipmap.icon_sort_up);
+            if (view != null) view.showSortIcon(R.mipmap.icon_sort_up);
             sortDirection = 0;
         } else {
-            if (view != null) view.showPageCount(R.mipmap.icon_sort_down);
+            if (view != null) view.showSortIcon(R.mipmap.icon_sort_down);
             sortDirection = 1;
         }
         searchProducts(0);
     }
 
     /**
-     * Only flips the flag and passes it to the view's refreshing state. No search is sent.
+     * Only flips the flag and passes it to the view's list mode. No search is sent.
      */
-    public void toggleFilter() {
-        filterSelected = !filterSelected;
+    public void toggleListMode() {
+        listMode = !listMode;
 
-        if (view != null) view.setRefreshing(filterSelected);
+        if (view != null) view.setListMode(listMode);
     }
 }

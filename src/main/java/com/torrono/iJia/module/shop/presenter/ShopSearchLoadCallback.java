@@ -33,7 +33,7 @@ class ShopSearchLoadCallback extends JsonCallback<ShopListModel> {
     @Override
     public void onComplete() {
         if (this.pageFlag == 1 && this.presenter.view != null) {
-            this.presenter.view.showLoading();
+            this.presenter.view.showLoadFailed();
         }
     }
 
@@ -62,13 +62,13 @@ class ShopSearchLoadCallback extends JsonCallback<ShopListModel> {
                 this.presenter.view.showShops(this.presenter.shops, response.Data.TotalPages > response.Data.PageNumber);
             }
             if (this.pageFlag == 0 && this.presenter.view != null) {
-                this.presenter.view.hideLoading();
+                this.presenter.view.scrollToTop();
             }
         }
-        // Runs even when Data or Shops is null. setLoadingMore receives true only when the list is
+        // Runs even when Data or Shops is null. showEmpty receives true only when the list is
         // empty.
         if (this.presenter.view != null) {
-            this.presenter.view.setLoadingMore(this.presenter.shops.size() == 0);
+            this.presenter.view.showEmpty(this.presenter.shops.size() == 0);
         }
     }
 

@@ -47,9 +47,9 @@ class ShopTraitProductCallback extends JsonCallback<PruductListModel> {
                 owner.view.showProducts(owner.products, model.Data.TotalPages > model.Data.PageNumber);
         }
 
-        // setLoadingMore gets whether the list is empty. This runs even when Data or Products is
+        // showEmpty gets whether the list is empty. This runs even when Data or Products is
         // missing.
-        if (owner.view != null) owner.view.setLoadingMore(owner.products.size() == 0);
+        if (owner.view != null) owner.view.showEmpty(owner.products.size() == 0);
     }
 
     @Override

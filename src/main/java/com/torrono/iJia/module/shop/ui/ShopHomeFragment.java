@@ -197,7 +197,7 @@ public class ShopHomeFragment extends MvpFragment<ShopProductsPresenter,ShopHome
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadFailed() {
         // The grid has no footer to show a retry prompt in.
     }
 }

@@ -47,7 +47,7 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
   private View footerView;
 
   boolean refreshing = false;
-  boolean loadingMore = false;
+  boolean hasMore = false;
 
   /**
    * Index 0 to 3 selects default, comment, scores or honesties. onClick sends these same numbers
@@ -104,7 +104,7 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
   @Override
   public void showShops(final List<ShopListInfo> items,boolean hasMore) {
     // The scroll listener checks this flag before requesting another page.
-    loadingMore = hasMore;
+    this.hasMore = hasMore;
     if (footerView==null){
       initFooterView();
     }
@@ -152,8 +152,8 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
   }
 
   @Override
-  public void setLoadingMore(boolean isLoading) {
-    if (isLoading){
+  public void showEmpty(boolean isEmpty) {
+    if (isEmpty){
       // While true, tv_empty replaces the list entirely.
       mTvEmpty.setVisibility(View.VISIBLE);
       mList.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
   }
 
   @Override
-  public void showLoading() {
+  public void showLoadFailed() {
     noMoreText.setVisibility(View.GONE);
     loadingProgress.setVisibility(View.GONE);
     // Shows the retry prompt in the footer in place of the spinner.
@@ -233,7 +233,7 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
   }
 
   @Override
-  public void hideLoading() {
+  public void scrollToTop() {
     mList.scrollToPosition(0);
   }
 }

@@ -15,8 +15,8 @@ class ShopListLoadMoreListener extends LoadMoreScrollListener {
     @Override
     public void onLoadMore(View view) {
         super.onLoadMore(view);
-        // Loads only when not refreshing and loadingMore is set; otherwise this event is dropped.
-        if (!activity.refreshing && activity.loadingMore)
+        // Loads only when not refreshing and hasMore is set; otherwise this event is dropped.
+        if (!activity.refreshing && activity.hasMore)
             activity.presenter2.loadShops(1);
     }
 }

@@ -13,7 +13,7 @@ class ShopListRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // Retries without checking the refreshing or loadingMore flags, unlike load more.
+        // Retries without checking the refreshing or hasMore flags, unlike load more.
         activity.presenter2.loadShops(1);
     }
 }

@@ -55,9 +55,9 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
     private String tag="ShopProductListFragment";
 
     /**
-     * Starts false and changes only through setLoadingMore.
+     * Starts false and changes only through setLoading.
      */
-    boolean loadingMore=false;
+    boolean loading=false;
     /**
      * This is read from the arguments under "LIST_TYPE_KEY". The presenter factory captures
      * whatever value it holds when providePresenterFactory runs, which is null if it has not been
@@ -136,12 +136,12 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
     }
 
     @Override
-    public void onLoadMoreDone() {
+    public void scrollToTop() {
         mList.scrollToPosition(0);
     }
 
     @Override
-    public void showPageCount(int iconRes) {
+    public void showSortIcon(int iconRes) {
         mIvPriceSort.setImageDrawable(getResources().getDrawable(iconRes));
     }
 
@@ -230,14 +230,14 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
     }
 
     /**
-     * isGrid names the layout showing now. The call swaps in the other layout manager, adapter and
+     * listMode true shows the list, false the grid. The call swaps in that layout manager, adapter and
      * toggle icon. The position is read from the outgoing manager before the swap and given to the
      * list after it.
      */
     @Override
-    public void setRefreshing(boolean isGrid) {
+    public void setListMode(boolean listMode) {
         int position;
-        if (isGrid) {
+        if (listMode) {
             position = gridLayoutManager.findFirstVisibleItemPosition();
             mIvListType.setImageDrawable(getResources().getDrawable(R.mipmap.icon_list));
             mList.setLayoutManager(linearLayoutManager);
@@ -258,8 +258,8 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
     }
 
     @Override
-    public void setLoadingMore(boolean isLoadingMore) {
-        loadingMore=isLoadingMore;
+    public void setLoading(boolean loading) {
+        this.loading=loading;
     }
 
     @Override
@@ -318,7 +318,7 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
                 }
                 break;
             case R.id.iv_list_type:
-                presenter.toggleFilter();
+                presenter.toggleListMode();
                 break;
         }
     }

@@ -16,7 +16,7 @@ class ShopProductListLoadMoreListener extends LoadMoreScrollListener {
     super.onLoadMore(loadingView);
     // Requests more only when loading is false and hasMore is true. This keeps scroll events
     // during a load from stacking requests.
-    if (!(fragment.loadingMore) && fragment.hasMore)
+    if (!(fragment.loading) && fragment.hasMore)
       fragment.presenter.searchProducts(1);
   }
 }

@@ -126,11 +126,11 @@ public class ShopPromotionListFragment extends MvpFragment<ShopTraitProductPrese
     }
 
     boolean refreshing = false;
-    boolean loadingMore = false;
+    boolean hasMore = false;
 
     @Override
-    public void showProducts(List<PruductListInfo> productList, boolean loadingMore) {
-        this.loadingMore = loadingMore;
+    public void showProducts(List<PruductListInfo> productList, boolean hasMore) {
+        this.hasMore = hasMore;
         if (footerView == null)
             initFooter();
 
@@ -144,7 +144,7 @@ public class ShopPromotionListFragment extends MvpFragment<ShopTraitProductPrese
         }
 
         // While more items are loading, the footer shows only the spinner.
-        if (loadingMore == true) {
+        if (hasMore == true) {
             if (!adapter.hasFooterView())
                 adapter.addFooterView(footerView);
 
@@ -228,7 +228,7 @@ public class ShopPromotionListFragment extends MvpFragment<ShopTraitProductPrese
      * Shows either the empty text or the list, never both at once.
      */
     @Override
-    public void setLoadingMore(boolean isEmpty) {
+    public void showEmpty(boolean isEmpty) {
         if (isEmpty) {
             mTvEmpty.setVisibility(View.VISIBLE);
             mList.setVisibility(View.GONE);

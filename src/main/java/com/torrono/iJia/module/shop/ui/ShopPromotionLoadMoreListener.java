@@ -15,9 +15,9 @@ class ShopPromotionLoadMoreListener extends LoadMoreScrollListener {
     @Override
     public void onLoadMore(View view) {
         super.onLoadMore(view);
-        // Loads only when no refresh is running and loadingMore is set; otherwise this load-more
+        // Loads only when no refresh is running and hasMore is set; otherwise this load-more
         // event is dropped.
-        if (!fragment.refreshing && fragment.loadingMore)
+        if (!fragment.refreshing && fragment.hasMore)
             fragment.presenter.loadTraitProducts(1);
     }
 }

@@ -12,7 +12,7 @@ class ShopPromotionReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Unlike load more, this reloads without checking the refreshing or loadingMore flags.
+        // Unlike load more, this reloads without checking the refreshing or hasMore flags.
         fragment.presenter.loadTraitProducts(1);
     }
 }

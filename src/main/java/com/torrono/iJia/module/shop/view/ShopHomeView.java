@@ -21,5 +21,5 @@ public interface ShopHomeView extends MessageView {
 
     void setRefreshing(boolean refreshing);
 
-    void showLoading();
+    void showLoadFailed();
 }

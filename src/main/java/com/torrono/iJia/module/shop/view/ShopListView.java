@@ -25,17 +25,16 @@ public interface ShopListView extends MessageView {
     void setRefreshing(boolean refeshing);
 
     /**
-     * 设置加载状态
+     * Shows the empty view in place of the list, or the list again.
      *
-     * @param loadingmore  加载状态
+     * @param isEmpty  whether no shop was found
      */
-    void setLoadingMore(boolean loadingmore);
+    void showEmpty(boolean isEmpty);
 
     /**
-     * Shows and hides a loading indicator on its own, apart from the refreshing and loading-more
-     * states set above.
+     * Shows the retry prompt in the list's footer after a failed load of the next page.
      */
-    void showLoading();
+    void showLoadFailed();
 
-    void hideLoading();
+    void scrollToTop();
 }

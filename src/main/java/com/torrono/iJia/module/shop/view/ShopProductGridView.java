@@ -10,16 +10,15 @@ import java.util.List;
  */
 public interface ShopProductGridView extends MessageView {
     /**
-     * These mark the end of a refresh or load-more cycle and are separate from the flag setters
-     * below.
+     * onRefreshDone marks the end of a refresh; scrollToTop shows the first row of a new search.
      */
     void onRefreshDone();
 
-    void onLoadMoreDone();
+    void scrollToTop();
 
     void showLoadMoreError();
 
-    void showPageCount(int i);
+    void showSortIcon(int iconRes);
 
     /**
      * 展示产品
@@ -30,16 +29,16 @@ public interface ShopProductGridView extends MessageView {
     void showProducts(List<PruductListInfo> datas, boolean hasMore);
 
     /**
-     * 设置刷新中标志位
-     * @param refreshing
+     * Shows the products as a list (true) or as a grid (false).
+     * @param listMode
      */
-    void setRefreshing(boolean refreshing);
+    void setListMode(boolean listMode);
 
     /**
      * 设置读取更多标志位
-     * @param refreshing
+     * @param loading
      */
-    void setLoadingMore(boolean refreshing);
+    void setLoading(boolean loading);
 
     /**
      * 空状态

@@ -30,8 +30,8 @@ public interface ShopProductSortView extends MessageView {
     void setRefreshing(boolean refreshing);
 
     /**
-     * 加载更多状态标志位
-     * @param loadingMore
+     * Shows the empty view in place of the list, or the list again.
+     * @param isEmpty
      */
-    void setLoadingMore(boolean loadingMore);
+    void showEmpty(boolean isEmpty);
 }
