@@ -36,7 +36,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 	private int currentPage;
 	private float positionOffset;
 	private float lastMotionX = -1;
-	private int activePointerId = -1;
+	private int activePointerId = MotionEvent.INVALID_POINTER_ID;
 	private boolean dragging;
 	// 圆点数量，为-1时使用ViewPager适配器中的数量
 
@@ -294,7 +294,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 	public void onPageSelected(int position) {
 		// While the pager is not idle the page is left to the offset callback, so the fill stays
 		// in step with the scroll.
-		if (scrollState == 0) {
+		if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
 			currentPage = position;
 			invalidate();
 		}
@@ -470,7 +470,7 @@ public class SimplePageIndicator extends View implements ScrollListener {
 					}
 				}
 				dragging = false;
-				activePointerId = -1;
+				activePointerId = MotionEvent.INVALID_POINTER_ID;
 				if (viewPager.isFakeDragging()) {
 					viewPager.endFakeDrag();
 				}

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -218,7 +219,7 @@ public class UserInfoActivity extends MvpActivity<AvatarUploadPresenter, SaveInf
             sexDialog = new Dialog(activity, R.style.MaterialDialogSheet);
             sexDialog.setContentView(sexView);
             sexDialog.setCancelable(true);
-            sexDialog.getWindow().setLayout(-2, -2);
+            sexDialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             sexDialog.getWindow().setGravity(Gravity.CENTER);
         }
         sexDialog.show();

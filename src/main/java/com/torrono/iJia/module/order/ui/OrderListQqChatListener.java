@@ -29,7 +29,7 @@ class OrderListQqChatListener implements AdapterView.OnItemClickListener {
       // position indexes the list captured at construction. If no app handles this scheme,
       // startActivity throws and the install prompt is shown.
       String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + ((Staff) staffInfoList.get(position)).Qq;
-      this.fragment.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+      this.fragment.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     } catch (Exception e) {
 
       this.fragment.showMessage("请先安装手机QQ");

@@ -29,7 +29,7 @@ class ProductInfoStaffQqItemClickListener implements AdapterView.OnItemClickList
       StringBuilder builder = new StringBuilder();
       // The chosen staff member's Qq is used as the uin value of the QQ chat link. position
       // indexes staffList directly.
-      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(builder.append("mqqwpa://im/chat?chat_type=wpa&uin=").append(((Staff)this.staffList.get(position)).Qq).toString()));
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(builder.append("mqqwpa://im/chat?chat_type=wpa&uin=").append(((Staff)this.staffList.get(position)).Qq).toString()));
       this.activity.context.startActivity(intent);
     } catch (Exception e) {
       // QQ is not installed, so the chat link cannot be opened

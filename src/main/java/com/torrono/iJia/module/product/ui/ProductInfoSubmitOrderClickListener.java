@@ -26,8 +26,7 @@ class ProductInfoSubmitOrderClickListener implements View.OnClickListener {
         // Only the first index from each selection set's iterator is used.
         int skuIndex = ((Integer)skuSelection.iterator().next()).intValue();
         int payIndex = ((Integer)paySelection.iterator().next()).intValue();
-        // 8 == View.GONE
-        if(this.activity.leftButton.getVisibility() == 8) {
+        if(this.activity.leftButton.getVisibility() == View.GONE) {
           if(!this.activity.addCartMode) {
             // quantityText must hold a plain integer, or Integer.valueOf throws
             // NumberFormatException.

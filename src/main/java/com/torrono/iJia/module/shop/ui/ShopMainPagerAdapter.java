@@ -18,10 +18,10 @@ class ShopMainPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     this.fragments = fragments;
   }
 
-  // -2 reports every page as changed so pages are rebuilt on refresh
+  // Every page is reported as changed so pages are rebuilt on refresh
   @Override
   public int getItemPosition(Object object) {
-    return -2;
+    return POSITION_NONE;
   }
 
   /**
