@@ -51,7 +51,7 @@ public class AddAddressActivity extends MvpActivity<CreateAddressPresenter,Addre
     @Bind(R.id.layout_default)
     LinearLayout mLayoutDefault;
     private boolean isEmpty;
-    private CreateAddressPresenter presenter2;
+    private CreateAddressPresenter presenter;
 
     @Override
     protected int getLayoutId() {
@@ -91,7 +91,7 @@ public class AddAddressActivity extends MvpActivity<CreateAddressPresenter,Addre
 
     @Override
     protected void onPresenterReady(CreateAddressPresenter presenter) {
-        this.presenter2 = presenter;
+        this.presenter = presenter;
     }
 
 
@@ -155,9 +155,9 @@ public class AddAddressActivity extends MvpActivity<CreateAddressPresenter,Addre
             // When there are no prior addresses, the default flag is forced to true whatever the
             // hidden checkbox holds.
             if(isEmpty){
-                presenter2.createAddress(name,phone,address,true);
+                presenter.createAddress(name,phone,address,true);
             }else{
-                presenter2.createAddress(name,phone,address,mCbDefault.isChecked());
+                presenter.createAddress(name,phone,address,mCbDefault.isChecked());
             }
         }else{
             showMessage(stringBuffer.toString());

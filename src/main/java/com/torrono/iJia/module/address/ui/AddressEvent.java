@@ -1,7 +1,7 @@
 package com.torrono.iJia.module.address.ui;
 
 /**
- * Bus event whose value MyAddressActivity passes to presenter5.setDefaultAddress. It stays null
+ * Bus event whose value MyAddressActivity passes to presenter.setDefaultAddress. It stays null
  * unless setValue is called.
  */
 public class AddressEvent {

@@ -51,7 +51,7 @@ public class ChooseAddressActivity extends MvpActivity<AddressListPresenter,Addr
     @BindDimen(R.dimen.line_size1)
     int mLineSize;
     private AddressChooseAdapter adapter;
-    AddressListPresenter presenter3;
+    AddressListPresenter presenter;
 
     @Override
     protected int getLayoutId() {
@@ -96,7 +96,7 @@ public class ChooseAddressActivity extends MvpActivity<AddressListPresenter,Addr
 
     @Override
     protected void onPresenterReady(AddressListPresenter presenter) {
-        this.presenter3 = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -156,13 +156,13 @@ public class ChooseAddressActivity extends MvpActivity<AddressListPresenter,Addr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toRefresh(List<AddressInfo> addressInfos){
         // Receives the lists posted by the add and edit screens after a save, update or delete.
-        presenter3.setAddresses(addressInfos);
+        presenter.setAddresses(addressInfos);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setDefaultSuccess(AddressEvent addressEvent){
         // Receives the id that EditAddressActivity posts when an address becomes default.
-        presenter3.setDefaultAddress(addressEvent.getValue());
+        presenter.setDefaultAddress(addressEvent.getValue());
     }
 
     /**
@@ -173,12 +173,12 @@ public class ChooseAddressActivity extends MvpActivity<AddressListPresenter,Addr
     public void setNull(String value){
         if(value.equals("ADDRESS_NULL")){
             // The cast selects the List overload of setAddresses for the null argument.
-            presenter3.setAddresses((List<AddressInfo>) null);
+            presenter.setAddresses((List<AddressInfo>) null);
         }
     }
 
     @OnClick(R.id.btn_add)
     public void onClick() {
-        presenter3.updateEmptyView();
+        presenter.updateEmptyView();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import ouye.baselibrary.recycler.adapter.OnItemClickListener;
 
 /**
- * The action argument is ignored. Only the row position goes to presenter3.selectAddress.
+ * The action argument is ignored. Only the row position goes to presenter.selectAddress.
  */
 class ChooseAddressItemClickListener implements OnItemClickListener {
     final ChooseAddressActivity activity;
@@ -16,6 +16,6 @@ class ChooseAddressItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int action, int position) {
-        activity.presenter3.selectAddress(position);
+        activity.presenter.selectAddress(position);
     }
 }

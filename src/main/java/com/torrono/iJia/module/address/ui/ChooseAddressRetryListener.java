@@ -3,7 +3,7 @@ package com.torrono.iJia.module.address.ui;
 import android.view.View;
 
 /**
- * The error-state retry reloads the whole address list through presenter3.
+ * The error-state retry reloads the whole address list through presenter.
  */
 class ChooseAddressRetryListener implements View.OnClickListener {
     final ChooseAddressActivity activity;
@@ -14,6 +14,6 @@ class ChooseAddressRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter3.loadAddresses();
+        activity.presenter.loadAddresses();
     }
 }

@@ -54,7 +54,7 @@ public class EditAddressActivity extends MvpActivity<AddressManagePresenter,Edit
     /**默认标识*/
     @Bind(R.id.tv_default)
     TextView mTvDefault;
-    AddressManagePresenter presenter4;
+    AddressManagePresenter presenter;
     AddressInfo address;
 
     @Override
@@ -107,13 +107,13 @@ public class EditAddressActivity extends MvpActivity<AddressManagePresenter,Edit
     @OnCheckedChanged(R.id.cb_default)
     public void OnCheckedChanged(boolean b){
         if(b){
-            presenter4.setDefaultAddress(address.AddressId);
+            presenter.setDefaultAddress(address.AddressId);
         }
     }
 
     @Override
     protected void onPresenterReady(AddressManagePresenter presenter) {
-        this.presenter4 = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -204,7 +204,7 @@ public class EditAddressActivity extends MvpActivity<AddressManagePresenter,Edit
 
             }else{
 
-                presenter4.updateAddress(this.address.AddressId,name,phone,address,this.address.IsDefault);
+                presenter.updateAddress(this.address.AddressId,name,phone,address,this.address.IsDefault);
             }
         }else{
             showMessage(stringBuffer.toString());

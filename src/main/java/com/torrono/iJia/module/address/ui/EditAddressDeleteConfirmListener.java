@@ -13,6 +13,6 @@ class EditAddressDeleteConfirmListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // AddressId is read when the user confirms, not when the dialog was built.
-        activity.presenter4.deleteAddress(activity.address.AddressId);
+        activity.presenter.deleteAddress(activity.address.AddressId);
     }
 }

@@ -37,7 +37,7 @@ public class MyAddressActivity extends MvpActivity<AddressSelectPresenter, Addre
         implements AddressManageView {
 
     /**
-     * Listeners and event subscribers in this package call through presenter5 with no null check,
+     * Listeners and event subscribers in this package call through presenter with no null check,
      * so it must be set before any click or event arrives.
      */
     @Bind(R.id.list)
@@ -54,7 +54,7 @@ public class MyAddressActivity extends MvpActivity<AddressSelectPresenter, Addre
 
     private String tag = "MyAddressActivity";
     private AddressAdapter adapter;
-    AddressSelectPresenter presenter5;
+    AddressSelectPresenter presenter;
 
     @Override
     protected int getLayoutId() {
@@ -73,7 +73,7 @@ public class MyAddressActivity extends MvpActivity<AddressSelectPresenter, Addre
 
     @Override
     protected void setPresenter(AddressSelectPresenter presenter) {
-        presenter5 = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class MyAddressActivity extends MvpActivity<AddressSelectPresenter, Addre
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setDefaultSuccess(AddressEvent event) {
-        presenter5.setDefaultAddress(event.getValue());
+        presenter.setDefaultAddress(event.getValue());
     }
 
     /**
@@ -159,7 +159,7 @@ public class MyAddressActivity extends MvpActivity<AddressSelectPresenter, Addre
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toRefresh(List<AddressInfo> info) {
-        presenter5.setAddresses(info);
+        presenter.setAddresses(info);
     }
     /**
      * Every String posted on the default bus arrives here. Only the exact text "ADDRESS_NULL"
@@ -168,7 +168,7 @@ public class MyAddressActivity extends MvpActivity<AddressSelectPresenter, Addre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setNull(String str){
         if(str.equals("ADDRESS_NULL")){
-            presenter5.setAddresses(null);
+            presenter.setAddresses(null);
         }
     }
 }

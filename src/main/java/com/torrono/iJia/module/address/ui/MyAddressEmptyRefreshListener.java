@@ -3,7 +3,7 @@ package com.torrono.iJia.module.address.ui;
 import android.view.View;
 
 /**
- * The empty-state refresh calls presenter5.updateEmptyView.
+ * The empty-state refresh calls presenter.updateEmptyView.
  */
 class MyAddressEmptyRefreshListener implements View.OnClickListener {
     final  MyAddressActivity activity;
@@ -14,6 +14,6 @@ class MyAddressEmptyRefreshListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter5.updateEmptyView();
+        activity.presenter.updateEmptyView();
     }
 }

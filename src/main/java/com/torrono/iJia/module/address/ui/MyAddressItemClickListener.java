@@ -5,7 +5,7 @@ import android.view.View;
 import ouye.baselibrary.recycler.adapter.OnItemClickListener;
 
 /**
- * The action argument is ignored. Only the row position goes to presenter5.selectAddress.
+ * The action argument is ignored. Only the row position goes to presenter.selectAddress.
  */
 class MyAddressItemClickListener implements OnItemClickListener {
     final  MyAddressActivity activity;
@@ -16,6 +16,6 @@ class MyAddressItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int action, int position) {
-        activity.presenter5.selectAddress(position);
+        activity.presenter.selectAddress(position);
     }
 }

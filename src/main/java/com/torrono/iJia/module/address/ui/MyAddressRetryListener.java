@@ -3,7 +3,7 @@ package com.torrono.iJia.module.address.ui;
 import android.view.View;
 
 /**
- * The error-state retry reloads the address list through presenter5.
+ * The error-state retry reloads the address list through presenter.
  */
 class MyAddressRetryListener implements View.OnClickListener {
     final MyAddressActivity activity;
@@ -14,6 +14,6 @@ class MyAddressRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.presenter5.loadAddresses();
+        activity.presenter.loadAddresses();
     }
 }

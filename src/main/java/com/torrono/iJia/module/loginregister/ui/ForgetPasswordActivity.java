@@ -42,11 +42,11 @@ public class ForgetPasswordActivity extends MvpActivity<ResetPasswordPresenter, 
     @Bind(R.id.layout_success)
     LinearLayout mLayoutSuccess;
     private String tag = ForgetPasswordActivity.class.getSimpleName();
-    private ResetPasswordPresenter presenter6;
+    private ResetPasswordPresenter presenter;
 
     @Override
     protected void setPresenter(ResetPasswordPresenter presenter) {
-        presenter6 = presenter;
+        this.presenter = presenter;
 
     }
 
@@ -107,7 +107,7 @@ public class ForgetPasswordActivity extends MvpActivity<ResetPasswordPresenter, 
             showMessage("密码长度必须大于6位数");
         } else {
 
-            presenter6.resetPassword(userId, passwordStr);
+            presenter.resetPassword(userId, passwordStr);
 
         }
     }

@@ -36,11 +36,11 @@ public class ForgetPhoneActivity extends MvpActivity<ForgetPasswordPresenter, Fo
     @Bind(R.id.btn_next)
     AutoBgButton mBtnNext;
     private String tag = ForgetPhoneActivity.class.getSimpleName();
-    private ForgetPasswordPresenter presenter7;
+    private ForgetPasswordPresenter presenter;
 
     @Override
     protected void setPresenter(ForgetPasswordPresenter presenter) {
-        presenter7 = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ForgetPhoneActivity extends MvpActivity<ForgetPasswordPresenter, Fo
                 if(!PhoneUtils.isPhoneNumber(mEtPhone.getText().toString())) {
                     showMessage("请输入正确的手机号码");
                 }else {
-                    presenter7.sendSmsCode(mEtPhone.getText().toString());
+                    presenter.sendSmsCode(mEtPhone.getText().toString());
 
 
                 }
@@ -104,7 +104,7 @@ public class ForgetPhoneActivity extends MvpActivity<ForgetPasswordPresenter, Fo
                 }else {
                     // The code is sent as typed. Only emptiness is guarded, because onTextChanged
                     // disables Next.
-                    presenter7.verifyCode(mEtPhone.getText().toString(), mEtCode.getText().toString());
+                    presenter.verifyCode(mEtPhone.getText().toString(), mEtCode.getText().toString());
 
                 }
                 break;

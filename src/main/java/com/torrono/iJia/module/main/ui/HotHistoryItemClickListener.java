@@ -15,6 +15,6 @@ class HotHistoryItemClickListener implements OnItemClickListener {
         if(position == 0 || position == activity.hotAdapter.getItemCount()-1){//底部和头部不可点击
             return;
         }
-        activity.presenter12.openHistoryItem(position-1);
+        activity.presenter.openHistoryItem(position-1);
     }
 }

@@ -40,7 +40,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter,ChooseView> impl
 
     private String tag = "SearchActivity";
     private int searchType = 0;//0 商品 1 商户
-    SearchPresenter presenter12;
+    SearchPresenter presenter;
 
     @Bind(R.id.tv_search_type) TextView mTvSearchType;
     @Bind(R.id.et_search) EditText mEtSearch;
@@ -76,7 +76,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter,ChooseView> impl
 
     @Override
     protected void onPresenterReady(SearchPresenter presenter) {
-        presenter12 = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -122,7 +122,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter,ChooseView> impl
             InputMethodManager im = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
             im.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
-            presenter12.saveSearchHistory(searchType,text);
+            presenter.saveSearchHistory(searchType,text);
         }
     }
 

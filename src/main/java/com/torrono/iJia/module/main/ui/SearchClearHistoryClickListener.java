@@ -11,6 +11,6 @@ class SearchClearHistoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter12.clearSearchHistory();
+        activity.presenter.clearSearchHistory();
     }
 }

@@ -14,7 +14,7 @@ class SearchHistoryTagClickListener implements OnTagClickListener {
 
     @Override
     public boolean onTagClick(View v, int position, FlowLayout parent) {
-        outer.activity.presenter12.searchHotKeyword(position);
+        outer.activity.presenter.searchHotKeyword(position);
         return false;
     }
 }

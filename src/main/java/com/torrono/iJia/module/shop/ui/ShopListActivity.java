@@ -94,12 +94,12 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
 
   @Override
   protected void onPresenterReady(ShopSearchPresenter presenter) {
-    // presenter2 stays null until this runs, and both onClick and the scroll listener call into
+    // presenter stays null until this runs, and both onClick and the scroll listener call into
     // it.
-    this.presenter2 = presenter;
+    this.presenter = presenter;
   }
 
-  ShopSearchPresenter presenter2;
+  ShopSearchPresenter presenter;
 
   @Override
   public void showShops(final List<ShopListInfo> items,boolean hasMore) {
@@ -197,13 +197,13 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
         // Tapping the tab that is already selected sends no new sort request.
         if (!mTvDefault.isSelected()) {
           selectTab(0);
-          presenter2.setSortColumn(0);
+          presenter.setSortColumn(0);
         }
         break;
       case R.id.tv_honesties:
         if (!mTvHonesties.isSelected()) {
           selectTab(3);
-          presenter2.setSortColumn(3);
+          presenter.setSortColumn(3);
         }
         break;
       case R.id.btn_back:
@@ -212,13 +212,13 @@ public class ShopListActivity extends MvpActivity<ShopSearchPresenter,ShopListVi
       case R.id.tv_scores:
         if (!mTvScores.isSelected()) {
           selectTab(2);
-          presenter2.setSortColumn(2);
+          presenter.setSortColumn(2);
         }
         break;
       case R.id.tv_comment:
         if (!mTvComment.isSelected()) {
           selectTab(1);
-          presenter2.setSortColumn(1);
+          presenter.setSortColumn(1);
         }
         break;
     }

@@ -17,6 +17,6 @@ class ShopListLoadMoreListener extends LoadMoreScrollListener {
         super.onLoadMore(view);
         // Loads only when not refreshing and hasMore is set; otherwise this event is dropped.
         if (!activity.refreshing && activity.hasMore)
-            activity.presenter2.loadShops(1);
+            activity.presenter.loadShops(1);
     }
 }

@@ -14,6 +14,6 @@ class ShopListRetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Retries without checking the refreshing or hasMore flags, unlike load more.
-        activity.presenter2.loadShops(1);
+        activity.presenter.loadShops(1);
     }
 }
