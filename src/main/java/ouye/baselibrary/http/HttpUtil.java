@@ -158,7 +158,7 @@ public class HttpUtil {
             // A progress dialog appears only when both context and a non-empty msg are given.
             // Cancelling it cancels by tag, or by this url when tag is null.
             if (context != null && !TextUtils.isEmpty(msg)) {
-                DialogHelper.show2(context, msg, new CancelOnDismissListener(this, tag, finalUrl));
+                DialogHelper.show(context, msg, new CancelOnDismissListener(this, tag, finalUrl));
             }
 
             //更多参数以连接的方式传递
@@ -285,7 +285,7 @@ public class HttpUtil {
             final String finalUrl = url;
             // Same dialog rule as get: it is shown only with a context and a non-empty msg.
             if (context != null && !TextUtils.isEmpty(msg)) {
-                DialogHelper.show2(context, msg, new ProgressCancelListener(this, tag, finalUrl));
+                DialogHelper.show(context, msg, new ProgressCancelListener(this, tag, finalUrl));
             }
 
             // A null json is sent as "{}".
@@ -351,7 +351,7 @@ public class HttpUtil {
 
             final String finalUrl = url;
             if (context != null && !TextUtils.isEmpty(msg)) {
-                DialogHelper.show2(context, msg, new RequestCancelListener(this, tag, finalUrl));
+                DialogHelper.show(context, msg, new RequestCancelListener(this, tag, finalUrl));
             }
             // A null requestParam is treated as empty and produces an empty url-encoded form.
             if (requestParam == null) {

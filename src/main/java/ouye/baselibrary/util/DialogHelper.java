@@ -21,12 +21,12 @@ public class DialogHelper {
                 dialog.dismiss();
             }
         }
-        // Cleared even when the dialog had stopped showing, so the next show2 builds a new one.
+        // Cleared even when the dialog had stopped showing, so the next show builds a new one.
         dialog = null;
     }
 
     // Reuses the dialog if it is already showing, otherwise creates a new one.
-    public static void show2(Context cxt, String message, DialogInterface.OnCancelListener onCancelListener) {
+    public static void show(Context cxt, String message, DialogInterface.OnCancelListener onCancelListener) {
         if (dialog != null && dialog.isShowing()) {
             dialog.updateMessage(message);
             // A null listener keeps whatever listener the showing dialog already has.

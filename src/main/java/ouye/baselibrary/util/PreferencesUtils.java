@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class PreferencesUtils {
-    public static int getInt2(Context context, String key) {
+    public static int getInt(Context context, String key) {
         // A missing key reads as 0; a key stored with another type throws ClassCastException.
         return getPreferences(context).getInt(key, 0);
     }
@@ -29,19 +29,19 @@ public class PreferencesUtils {
         editor.putBoolean(key, value);
         editor.commit();
     }
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         // A missing key reads as an empty string rather than null.
         return getPreferences(context).getString(key, "");
     }
     public static void putEncryptedString(Context context, String key, String value) {
-        // Only getDecryptedString reads this back; getString2 returns the stored form unchanged.
+        // Only getDecryptedString reads this back; getString returns the stored form unchanged.
         putString(context, key, CryptUtils.crypt(value));
     }
-    public static boolean getBoolean2(Context context, String key, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         return getPreferences(context).getBoolean(key, defaultValue);
     }
     // The same transform is applied when storing and when reading.
     public static String getDecryptedString(Context context, String key) {
-        return CryptUtils.crypt(getString2(context, key));
+        return CryptUtils.crypt(getString(context, key));
     }
 }

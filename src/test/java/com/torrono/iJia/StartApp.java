@@ -109,7 +109,7 @@ public class StartApp {
                 + text(a.findViewById(R.id.tv_recom)) + " " + text(a.findViewById(R.id.tv_package)) + " " + text(a.findViewById(R.id.tv_group)));
         print("  banner pages: " + ((ViewPager) a.findViewById(R.id.vp_banner)).getAdapter().getCount());
         try {
-            JSONObject ads = new JSONObject(PreferencesUtils.getString2(a, "com.torrono.ajia.ad_mall_ad")).getJSONObject("Data");
+            JSONObject ads = new JSONObject(PreferencesUtils.getString(a, "com.torrono.ajia.ad_mall_ad")).getJSONObject("Data");
             StringBuilder slots = new StringBuilder();
             for (java.util.Iterator<String> k = ads.keys(); k.hasNext(); ) {
                 String slot = k.next();

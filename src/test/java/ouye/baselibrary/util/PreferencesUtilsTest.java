@@ -21,7 +21,7 @@ public class PreferencesUtilsTest {
         assertEquals("", PreferencesUtils.getDecryptedString(ctx, KEY));
 
         PreferencesUtils.putEncryptedString(ctx, KEY, "Pa55-word~密");
-        assertNotEquals("Pa55-word~密", PreferencesUtils.getString2(ctx, KEY));
+        assertNotEquals("Pa55-word~密", PreferencesUtils.getString(ctx, KEY));
         assertEquals("Pa55-word~密", PreferencesUtils.getDecryptedString(ctx, KEY));
     }
 }

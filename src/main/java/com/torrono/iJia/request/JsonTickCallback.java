@@ -71,7 +71,7 @@ class JsonTickCallback extends JsonCallback<SystemTickModel> {
     public void onStart() {
         super.onStart();
         if (context != null && !TextUtils.isEmpty(tag)) {
-            DialogHelper.show2(context, tag, new JsonCancelListener(this));
+            DialogHelper.show(context, tag, new JsonCancelListener(this));
         }
     }
 }

@@ -69,7 +69,7 @@ class MapTickCallback extends JsonCallback<SystemTickModel> {
     public void onStart() {
         super.onStart();
         if (context != null && !TextUtils.isEmpty(tag)) {
-            DialogHelper.show2(context, tag, new MapCancelListener(this));
+            DialogHelper.show(context, tag, new MapCancelListener(this));
         }
     }
 }

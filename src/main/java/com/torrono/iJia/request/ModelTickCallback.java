@@ -70,7 +70,7 @@ class ModelTickCallback extends JsonCallback<SystemTickModel> {
     public void onStart() {
         super.onStart();
         if (context != null && !TextUtils.isEmpty(tag)) {
-            DialogHelper.show2(context, tag, new ModelCancelListener(this));
+            DialogHelper.show(context, tag, new ModelCancelListener(this));
         }
     }
 }

@@ -115,7 +115,7 @@ public class LoginRegisterTest {
         assertNull(logIn(AppTest.PHONE, AppTest.PASSWORD));
         assertEquals(AppTest.USER_ID, IJiaApplication.getInstance().getUserInfo().UserId);
         assertTrue(a.isFinishing());
-        assertEquals(AppTest.PHONE, PreferencesUtils.getString2(a, "com.torrono.ajia.account_key"));
+        assertEquals(AppTest.PHONE, PreferencesUtils.getString(a, "com.torrono.ajia.account_key"));
         assertEquals(AppTest.PASSWORD, PreferencesUtils.getDecryptedString(a, "com.torrono.ajia.password_key"));
         LoginActivity again = start(LoginActivity.class, null);
         assertEquals(AppTest.PASSWORD, ((EditText) again.findViewById(R.id.et_pwd)).getText().toString());

@@ -366,7 +366,7 @@ public class MineTest {
         PreferencesUtils.putString(a, "com.torrono.ajia.password_key", "123456");
         click(a, R.id.btn_exit);
         assertNull(me());
-        assertEquals("", PreferencesUtils.getString2(a, "com.torrono.ajia.password_key"));
+        assertEquals("", PreferencesUtils.getString(a, "com.torrono.ajia.password_key"));
         started(a, LoginActivity.class);
         assertTrue(a.isFinishing());
         assertEquals("点击登录", mineText(R.id.tv_name));

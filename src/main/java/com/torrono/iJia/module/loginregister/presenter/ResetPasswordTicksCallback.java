@@ -26,7 +26,7 @@ class ResetPasswordTicksCallback extends JsonCallback<SystemTickModel> {
     @Override
     public void onStart() {
         super.onStart();
-        DialogHelper.show2(this.presenter.activity, "正在重置...",
+        DialogHelper.show(this.presenter.activity, "正在重置...",
                 new TicksCancelListener(this));
     }
 

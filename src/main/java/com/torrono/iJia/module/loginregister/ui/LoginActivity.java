@@ -58,7 +58,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter, UserInfoView>
         EventBus.getDefault().register(this);
         showTitle("登陆");
         // Prefill the remembered credentials
-        String account = PreferencesUtils.getString2(this, "com.torrono.ajia.account_key");
+        String account = PreferencesUtils.getString(this, "com.torrono.ajia.account_key");
         String password = PreferencesUtils.getDecryptedString(this, "com.torrono.ajia.password_key");
         mEtAccount.setText(account);
         // This guards setSelection against a null or empty account and puts the cursor after the

@@ -205,7 +205,7 @@ public class HomePresenter implements Presenter<MainView> {
      * MallADData set in attach stays in place.
      */
     private void restoreMallAd() {
-        String response = PreferencesUtils.getString2(activity, "com.torrono.ajia.ad_mall_ad");
+        String response = PreferencesUtils.getString(activity, "com.torrono.ajia.ad_mall_ad");
         if (!TextUtils.isEmpty(response)) {
             try {
                 MallADModel model = LoganSquare.parse(response, MallADModel.class);
@@ -235,8 +235,8 @@ public class HomePresenter implements Presenter<MainView> {
     private void restoreOpenCity() {
         // Reads the raw JSON cached by OpenCityCallback.parseResponse and the position saved by
         // selectCity. That position must fall inside the cached list.
-        String response = PreferencesUtils.getString2(activity, "com.torrono.ajia.open_city_key");
-        int position = PreferencesUtils.getInt2(activity, "com.torrono.ajia.open_city_position_key");
+        String response = PreferencesUtils.getString(activity, "com.torrono.ajia.open_city_key");
+        int position = PreferencesUtils.getInt(activity, "com.torrono.ajia.open_city_position_key");
         if (!TextUtils.isEmpty(response)) {
             try {
                 OpenCityModel model = LoganSquare.parse(response, OpenCityModel.class);

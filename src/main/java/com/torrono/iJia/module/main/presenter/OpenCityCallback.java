@@ -23,7 +23,7 @@ class OpenCityCallback extends JsonCallback<OpenCityModel> {
         if (response.Data != null && response.Data.size() > 0) {
             owner.openCities.clear();
             owner.openCities.addAll(response.Data);
-            int position = PreferencesUtils.getInt2(owner.activity, "com.torrono.ajia.open_city_position_key");
+            int position = PreferencesUtils.getInt(owner.activity, "com.torrono.ajia.open_city_position_key");
             if (position >= response.Data.size())
                 position = 0;
             if (owner.view != null) {

@@ -40,7 +40,7 @@ public class SearchPresenter implements Presenter<ChooseView> {
         // already present and holds no comma. A repeat is therefore listed twice until history is reloaded.
         historyKeywords.add(k);
         boolean hasExists = false;
-        String result = PreferencesUtils.getString2(activity, "com.torrono.ajia.search_history_key");
+        String result = PreferencesUtils.getString(activity, "com.torrono.ajia.search_history_key");
         String[] array = result.split(",");
         for (int i = 0; i < array.length; i++) {
             if (array[i].equals(k)) {
@@ -107,7 +107,7 @@ public class SearchPresenter implements Presenter<ChooseView> {
     }
 
     private void loadSearchHistory() {
-        String result = PreferencesUtils.getString2(activity, "com.torrono.ajia.search_history_key");
+        String result = PreferencesUtils.getString(activity, "com.torrono.ajia.search_history_key");
         if (!TextUtils.isEmpty(result)) {
             // String.split drops trailing empty strings, so the final comma adds no empty entry.
             String[] array = result.split(",");

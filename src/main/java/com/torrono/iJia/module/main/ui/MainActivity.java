@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void autoLogin(){
-        String account = PreferencesUtils.getString2(this, "com.torrono.ajia.account_key");
+        String account = PreferencesUtils.getString(this, "com.torrono.ajia.account_key");
         String password = PreferencesUtils.getDecryptedString(this, "com.torrono.ajia.password_key");
         if(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)){
             login(account, password);

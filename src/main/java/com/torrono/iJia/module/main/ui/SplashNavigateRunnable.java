@@ -15,7 +15,7 @@ class SplashNavigateRunnable implements Runnable {
     @Override
     public void run() {
         AppUtils.getVersionCode(activity.activity);
-        if (PreferencesUtils.getBoolean2(activity.activity, "com.torrono.ajia.theone_key", true)) {
+        if (PreferencesUtils.getBoolean(activity.activity, "com.torrono.ajia.theone_key", true)) {
             activity.startActivity(new Intent(activity.activity, WelcomeActivity.class));
         }
         else {

@@ -25,7 +25,7 @@ class CommentUploadCallback extends JsonCallback<UploadImageModel> {
         public void onStart() {
             super.onStart();
             //上传图片时显示加载框
-            DialogHelper.show2(presenter.activity
+            DialogHelper.show(presenter.activity
                     , ""
                     /*Cancel的监听*/
                     , new UploadCancelListener(this));

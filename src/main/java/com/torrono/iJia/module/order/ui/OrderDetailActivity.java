@@ -226,7 +226,7 @@ public class OrderDetailActivity extends MvpActivity<OrderDetailPresenter,OrderI
      */
     @Override
     public void showError(String orderCode) {
-        PayActivity.start2(activity, mTvPayPrice.getText().toString(), orderCode);
+        PayActivity.start(activity, mTvPayPrice.getText().toString(), orderCode);
         finish();
     }
 

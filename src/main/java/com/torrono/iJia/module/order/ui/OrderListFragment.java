@@ -340,7 +340,7 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     @Override
     public void showMessage(String price, String serialNo) {
         // The price reaches PayActivity with the ¥ prefix already added.
-        PayActivity.start2(activity, "¥" + price, serialNo);
+        PayActivity.start(activity, "¥" + price, serialNo);
     }
 
     void showConfirmDialog(int position) {

@@ -44,7 +44,7 @@ public class PayActivity extends MvpActivity<PaymentPresenter, PayView> implemen
     /**
      * The price text is passed through as given, unformatted, alongside the serial number.
      */
-    public static void start2(Context context, String price, String serialNo) {
+    public static void start(Context context, String price, String serialNo) {
         Intent intent = new Intent(context, PayActivity.class);
         intent.putExtra("PAYPRICE_KEY", price);
         intent.putExtra("SERIALNO_KEY", serialNo);

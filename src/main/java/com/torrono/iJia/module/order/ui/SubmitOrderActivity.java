@@ -189,7 +189,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
     @Override
     public void showError(String orderNo) {
         // Passes the displayed pay text, with its ¥ prefix, rather than a number.
-        PayActivity.start2(activity, mTvPayPrice.getText().toString(), orderNo);
+        PayActivity.start(activity, mTvPayPrice.getText().toString(), orderNo);
         EventBus.getDefault().post("CAT_TO_ORDER");
         finish();
     }

@@ -29,7 +29,7 @@ public class CategoryPresenter implements Presenter<CatView> {
      * skipped. A parse error is only logged, and the list stays as it was.
      */
     private void loadFromCache() {
-        String catListString = PreferencesUtils.getString2(activity, "com.torrono.ajia.cat_key");
+        String catListString = PreferencesUtils.getString(activity, "com.torrono.ajia.cat_key");
         if (!TextUtils.isEmpty(catListString)) {
             try {
                 CatModel catModel = LoganSquare.parse(catListString, CatModel.class);

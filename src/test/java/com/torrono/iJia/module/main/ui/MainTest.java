@@ -142,7 +142,7 @@ public class MainTest {
     }
 
     private static String prefs(String key) {
-        return PreferencesUtils.getString2(IJiaApplication.getInstance(), "com.torrono.ajia." + key);
+        return PreferencesUtils.getString(IJiaApplication.getInstance(), "com.torrono.ajia." + key);
     }
 
     /** MainActivity with the home tab's ads of the first city loaded. */
