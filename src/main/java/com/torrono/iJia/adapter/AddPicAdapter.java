@@ -79,7 +79,7 @@ public class AddPicAdapter extends BaseAdapter{
         // Listeners are rebuilt on every bind so a recycled view reports its current position, not
         // the one it was built for.
         viewHolder.mIvPic.setOnClickListener(new AddPicClickListener(this, position));
-        viewHolder.mIvDelete.setOnClickListener(new AddPicClickListener2(this, position));
+        viewHolder.mIvDelete.setOnClickListener(new AddPicDeleteClickListener(this, position));
 
         return convertView;
     }

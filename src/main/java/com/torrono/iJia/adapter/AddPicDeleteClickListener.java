@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards a delete tap for the picture at position.
  */
-class AddPicClickListener2 implements View.OnClickListener {
+class AddPicDeleteClickListener implements View.OnClickListener {
     final int position;
     final AddPicAdapter adapter;
 
-    AddPicClickListener2(AddPicAdapter adapter, int position) {
+    AddPicDeleteClickListener(AddPicAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
