@@ -209,7 +209,7 @@ public class HomePresenter implements Presenter<MainView> {
         if (!TextUtils.isEmpty(response)) {
             try {
                 MallADModel model = LoganSquare.parse(response, MallADModel.class);
-                if (model.Data != null && model.Data != null) {
+                if (model.Data != null) {
                     mallAd = model.Data;
                     if (view != null) {
                         view.showAd(mallAd);

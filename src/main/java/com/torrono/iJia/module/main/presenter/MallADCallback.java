@@ -14,7 +14,7 @@ class MallADCallback extends JsonCallback<MallADModel> {
 
     @Override
     protected void onSuccess(MallADModel response) {
-        if (response.Data != null && response.Data != null) {
+        if (response.Data != null) {
             // The reply replaces the whole ad object rather than merging into it.
             owner.mallAd = response.Data;
             if (owner.view != null) {

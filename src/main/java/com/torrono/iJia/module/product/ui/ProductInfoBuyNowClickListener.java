@@ -14,19 +14,19 @@ class ProductInfoBuyNowClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // A model and a payment method must both be selected before anything is sent.
-    Set skuSelection = this.activity.skuLayout.getSelectedList();
+    Set<Integer> skuSelection = this.activity.skuLayout.getSelectedList();
     if(skuSelection.size() == 0) {
       this.activity.showMessage("请选择您要购买的型号");
     } else {
-      Set paySelection = this.activity.paymentLayout.getSelectedList();
+      Set<Integer> paySelection = this.activity.paymentLayout.getSelectedList();
       if(paySelection.size() == 0) {
         this.activity.showMessage("请选择支付方式");
       } else {
         // Only the first index from each selection set's iterator is used.
-        int skuIndex = ((Integer)skuSelection.iterator().next()).intValue();
-        int payIndex = ((Integer)paySelection.iterator().next()).intValue();
+        int skuIndex = skuSelection.iterator().next();
+        int payIndex = paySelection.iterator().next();
         // Always buys now, whatever bottomBar shows. quantityText must parse as an int.
-        this.activity.presenter.submitOrder(skuIndex, payIndex, Integer.valueOf(this.activity.quantityView.getText().toString()).intValue());
+        this.activity.presenter.submitOrder(skuIndex, payIndex, Integer.parseInt(this.activity.quantityView.getText().toString()));
       }
     }
 

@@ -15,27 +15,27 @@ class ProductInfoSubmitOrderClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // A model and a payment method must both be selected. If either is empty, a prompt is shown
     // and nothing is submitted.
-    Set skuSelection = this.activity.skuLayout.getSelectedList();
+    Set<Integer> skuSelection = this.activity.skuLayout.getSelectedList();
     if(skuSelection.size() == 0) {
       this.activity.showMessage("请选择您要购买的型号");
     } else {
-      Set paySelection = this.activity.paymentLayout.getSelectedList();
+      Set<Integer> paySelection = this.activity.paymentLayout.getSelectedList();
       if(paySelection.size() == 0) {
         this.activity.showMessage("请选择支付方式");
       } else {
         // Only the first index from each selection set's iterator is used.
-        int skuIndex = ((Integer)skuSelection.iterator().next()).intValue();
-        int payIndex = ((Integer)paySelection.iterator().next()).intValue();
+        int skuIndex = skuSelection.iterator().next();
+        int payIndex = paySelection.iterator().next();
         if(this.activity.leftButton.getVisibility() == View.GONE) {
           if(!this.activity.addCartMode) {
-            // quantityText must hold a plain integer, or Integer.valueOf throws
+            // quantityText must hold a plain integer, or Integer.parseInt throws
             // NumberFormatException.
-            this.activity.presenter.submitOrder(skuIndex, payIndex, Integer.valueOf(this.activity.quantityView.getText().toString()).intValue());
+            this.activity.presenter.submitOrder(skuIndex, payIndex, Integer.parseInt(this.activity.quantityView.getText().toString()));
           } else {
-            this.activity.presenter.addToCart(skuIndex, payIndex, Integer.valueOf(this.activity.quantityView.getText().toString()).intValue());
+            this.activity.presenter.addToCart(skuIndex, payIndex, Integer.parseInt(this.activity.quantityView.getText().toString()));
           }
         } else {
-          this.activity.presenter.addToCart(skuIndex, payIndex, Integer.valueOf(this.activity.quantityView.getText().toString()).intValue());
+          this.activity.presenter.addToCart(skuIndex, payIndex, Integer.parseInt(this.activity.quantityView.getText().toString()));
         }
       }
     }

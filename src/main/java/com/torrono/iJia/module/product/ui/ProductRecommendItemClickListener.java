@@ -2,8 +2,6 @@ package com.torrono.iJia.module.product.ui;
 
 import android.view.View;
 
-import com.torrono.entity.PruductListInfo;
-
 import ouye.baselibrary.recycler.adapter.OnItemClickListener;
 
 class ProductRecommendItemClickListener implements OnItemClickListener {
@@ -17,6 +15,6 @@ class ProductRecommendItemClickListener implements OnItemClickListener {
   public void onItemClick(View view, int type, int position) {
     // position indexes products directly, with no header offset, so it must lie within products or
     // get() throws.
-    ProductInfoActivity.start(this.fragment.activity, ((PruductListInfo)this.fragment.products.get(position)).ProductId);
+    ProductInfoActivity.start(this.fragment.activity, this.fragment.products.get(position).ProductId);
   }
 }

@@ -51,8 +51,7 @@ class ProductListLoadCallback extends JsonCallback<PruductListModel> {
             // The next page is the server's PageNumber plus one, whatever was requested. For
             // example, a reply for page 3 sets pageNumber to 4.
             this.presenter.pageNumber = response.Data.PageNumber;
-            ShopProductsPresenter shopProductsPresenter = this.presenter;
-            shopProductsPresenter.pageNumber++;
+            this.presenter.pageNumber++;
             // The clear happens only after a successful reply, so a failed refresh keeps the old
             // items.
             if (this.pageFlag == 0) {

@@ -50,8 +50,7 @@ class ShopSearchLoadCallback extends JsonCallback<ShopListModel> {
             // pageNumber becomes the returned PageNumber plus one. For example, a page-2 reply
             // makes the next request ask for page 3.
             this.presenter.pageNumber = response.Data.PageNumber;
-            ShopSearchPresenter shopSearchPresenter = this.presenter;
-            shopSearchPresenter.pageNumber++;
+            this.presenter.pageNumber++;
             // Only page-1 replies clear the list, and only once data has arrived, so a failed
             // refresh keeps the old results.
             if (this.pageFlag == 0) {
