@@ -19,9 +19,9 @@ import ouye.baselibrary.util.FileUtils;
 public class IJiaApplication extends Application {
 
     private static IJiaApplication instance;
-    private String processName;
+    private String appDir;
     private UserInfo userInfo;
-    private String cacheSize = "150";
+    private String cityId = "150";
 
     public static IJiaApplication getInstance() {
         return instance;
@@ -31,8 +31,8 @@ public class IJiaApplication extends Application {
         this.userInfo = userInfo;
     }
 
-    public void setCacheSize(String cacheSize) {
-        this.cacheSize = cacheSize;
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
     }
 
     public boolean checkLogin(Activity activity) {
@@ -48,12 +48,12 @@ public class IJiaApplication extends Application {
         return userInfo;
     }
 
-    public String getCacheSize() {
-        return cacheSize;
+    public String getCityId() {
+        return cityId;
     }
 
     public String getAppDir() {
-        return processName;
+        return appDir;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class IJiaApplication extends Application {
         super.onCreate();
         instance = this;
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-        processName = FileUtils.getExternalDir(getPackageName());
+        appDir = FileUtils.getExternalDir(getPackageName());
         Glide.get(this).register(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(HttpUtil.getInstance().getClient()));
     }
 }

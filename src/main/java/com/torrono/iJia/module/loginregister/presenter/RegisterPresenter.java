@@ -33,7 +33,7 @@ public class RegisterPresenter implements Presenter<ResetSuccessView> {
     public void register(String password) {
         try {
             JSONObject requestjson = JsonFactory.create();
-            requestjson.put("cityid", IJiaApplication.getInstance().getCacheSize());
+            requestjson.put("cityid", IJiaApplication.getInstance().getCityId());
             requestjson.put("mobile", mobile);
             requestjson.put("password", password);
             HttpUtil.getInstance().postJson(activity, "正在注册...", "/api/account/register", requestjson, new RegisterCallback(this));

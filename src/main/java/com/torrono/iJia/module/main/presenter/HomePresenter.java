@@ -174,7 +174,7 @@ public class HomePresenter implements Presenter<MainView> {
         // city.
         PreferencesUtils.putInt(activity, "com.torrono.ajia.open_city_position_key", position);
         // This city id is what loadMallAd later sends as the cityId parameter.
-        IJiaApplication.getInstance().setCacheSize(openCities.get(position).CityId);
+        IJiaApplication.getInstance().setCityId(openCities.get(position).CityId);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class HomePresenter implements Presenter<MainView> {
 
     public void loadMallAd() {
         Map<String, String> params = new HashMap<>();
-        params.put("cityId", IJiaApplication.getInstance().getCacheSize());
+        params.put("cityId", IJiaApplication.getInstance().getCityId());
         HttpUtil.getInstance().get("/api/advert/getmalls", params, new MallADCallback(this));
     }
 
@@ -246,7 +246,7 @@ public class HomePresenter implements Presenter<MainView> {
                     if (view != null) {
                         view.showError(model.Data.get(position).CityName);
                     }
-                    IJiaApplication.getInstance().setCacheSize(model.Data.get(position).CityId);
+                    IJiaApplication.getInstance().setCityId(model.Data.get(position).CityId);
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -29,7 +29,7 @@ class OpenCityCallback extends JsonCallback<OpenCityModel> {
             if (owner.view != null) {
                 owner.view.showError(response.Data.get(position).CityName);
             }
-            IJiaApplication.getInstance().setCacheSize(response.Data.get(position).CityId);
+            IJiaApplication.getInstance().setCityId(response.Data.get(position).CityId);
         }
     }
 

@@ -57,7 +57,7 @@ public class ProductListPresenter implements Presenter<ProductListView> {
             } else {
                 params.put("pagenumber", 1);
             }
-            params.put("cityid", IJiaApplication.getInstance().getCacheSize());
+            params.put("cityid", IJiaApplication.getInstance().getCityId());
             // Empty filter fields are left out. Name goes as keyword, value as catid and label as
             // brandid.
             if (!TextUtils.isEmpty(filter.getName())) {
@@ -137,7 +137,7 @@ public class ProductListPresenter implements Presenter<ProductListView> {
                 ad_url = "/api/advert/getcombos";
             }
             Map<String, String> params = new HashMap<>();
-            params.put("cityId", IJiaApplication.getInstance().getCacheSize());
+            params.put("cityId", IJiaApplication.getInstance().getCityId());
             HttpUtil.getInstance().get(ad_url, params, new BannerCallback(this));
         }
     }

@@ -101,7 +101,7 @@ public class ShopProductsPresenter implements Presenter<ShopHomeView> {
 
     public void loadBanners() {
         Map<String, String> params = new HashMap();
-        params.put("cityId", IJiaApplication.getInstance().getCacheSize());
+        params.put("cityId", IJiaApplication.getInstance().getCityId());
         HttpUtil.getInstance().get("/api/advert/getshops", params, new BannerLoadCallback(this));
     }
 }

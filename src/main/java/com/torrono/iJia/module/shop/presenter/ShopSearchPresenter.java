@@ -66,7 +66,7 @@ public class ShopSearchPresenter implements Presenter<ShopListView> {
             } else {
                 tick.put("pagenumber", this.pageNumber);
             }
-            tick.put("cityid", IJiaApplication.getInstance().getCacheSize());
+            tick.put("cityid", IJiaApplication.getInstance().getCityId());
             if (!TextUtils.isEmpty(this.keyword)) {
                 tick.put("keyword", this.keyword);
             }

@@ -307,7 +307,7 @@ public class MainTest {
         MainActivity again = start(MainActivity.class, null);
         settle();
         assertEquals("株洲", text(again, R.id.tv_open_city));
-        assertEquals("151", IJiaApplication.getInstance().getCacheSize());
+        assertEquals("151", IJiaApplication.getInstance().getCityId());
     }
 
     private SearchActivity search() {
