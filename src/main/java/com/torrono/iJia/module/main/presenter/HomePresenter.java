@@ -168,7 +168,7 @@ public class HomePresenter implements Presenter<MainView> {
 
     public void selectCity(int position) {
         if (view != null) {
-            view.showError(openCities.get(position).CityName);
+            view.showCityName(openCities.get(position).CityName);
         }
         // The saved position is what restoreOpenCity reads on the next attach to reselect this
         // city.
@@ -244,7 +244,7 @@ public class HomePresenter implements Presenter<MainView> {
                     openCities.clear();
                     openCities.addAll(model.Data);
                     if (view != null) {
-                        view.showError(model.Data.get(position).CityName);
+                        view.showCityName(model.Data.get(position).CityName);
                     }
                     IJiaApplication.getInstance().setCityId(model.Data.get(position).CityId);
                 }

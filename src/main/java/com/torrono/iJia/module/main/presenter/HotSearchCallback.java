@@ -18,7 +18,7 @@ class HotSearchCallback extends JsonCallback<HotSearchModel> {
         presenter.hotKeywords.clear();
         presenter.hotKeywords.addAll(response.Data.Keywords);
         if (presenter.view != null) {
-            presenter.view.showSearchResults(presenter.hotKeywords);
+            presenter.view.showHotKeywords(presenter.hotKeywords);
         }
     }
 

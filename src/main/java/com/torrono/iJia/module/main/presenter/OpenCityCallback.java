@@ -27,7 +27,7 @@ class OpenCityCallback extends JsonCallback<OpenCityModel> {
             if (position >= response.Data.size())
                 position = 0;
             if (owner.view != null) {
-                owner.view.showError(response.Data.get(position).CityName);
+                owner.view.showCityName(response.Data.get(position).CityName);
             }
             IJiaApplication.getInstance().setCityId(response.Data.get(position).CityId);
         }

@@ -20,7 +20,7 @@ public class SearchPresenter implements Presenter<ChooseView> {
     private List<String> historyKeywords;
 
     public void searchHotKeyword(int position) {
-        view.showMessage(0, hotKeywords.get(position));
+        view.openSearch(0, hotKeywords.get(position));
     }
 
     /**
@@ -66,11 +66,11 @@ public class SearchPresenter implements Presenter<ChooseView> {
         // gives type 1 and "ab".
         if (history.startsWith("找商品-")) {
             if (view != null) {
-                view.showMessage(0, history.substring(4, history.length()));
+                view.openSearch(0, history.substring(4, history.length()));
             }
         } else if (history.startsWith("找店铺-")) {
             if (view != null) {
-                view.showMessage(1, history.substring(4, history.length()));
+                view.openSearch(1, history.substring(4, history.length()));
             }
         }
     }
@@ -78,7 +78,7 @@ public class SearchPresenter implements Presenter<ChooseView> {
     public void clearSearchHistory() {
         historyKeywords.clear();
         if (view != null) {
-            view.showHotCities(historyKeywords);
+            view.showSearchHistory(historyKeywords);
         }
         // Clears the stored string as well, so loadSearchHistory finds nothing on the next attach.
         PreferencesUtils.putString(activity, "com.torrono.ajia.search_history_key", "");
@@ -95,7 +95,7 @@ public class SearchPresenter implements Presenter<ChooseView> {
             historyKeywords = new ArrayList<>();
             loadSearchHistory();
             if (this.view != null) {
-                this.view.showHotCities(historyKeywords);
+                this.view.showSearchHistory(historyKeywords);
             }
         }
 

@@ -272,7 +272,7 @@ public class HomeFragment extends MvpFragment<HomePresenter, MainView> implement
 
     // 展示当前城市
     @Override
-    public void showError(String msg) {
+    public void showCityName(String msg) {
         // The text goes into the city label, not into a toast as in showMessage.
         this.mTvOpenCity.setText(msg);
     }

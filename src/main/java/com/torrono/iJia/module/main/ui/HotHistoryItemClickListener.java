@@ -12,7 +12,7 @@ class HotHistoryItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int viewType, int position) {
-        if(position == 0 || position == activity.hotAdapter.getItemCount()-1){//底部和头部不可点击
+        if(position == 0 || position == activity.historyAdapter.getItemCount()-1){//底部和头部不可点击
             return;
         }
         activity.presenter.openHistoryItem(position-1);

@@ -53,7 +53,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter,ChooseView> impl
 
     private View hotView;//头部
     private View footerView;//尾部
-    SearchHistoryAdapter hotAdapter;
+    SearchHistoryAdapter historyAdapter;
     RelativeLayout loadingLayout;
     private TextView emptyView;//搜索历史不存在
     TagFlowLayout tagLayout;
@@ -127,25 +127,25 @@ public class SearchActivity extends MvpActivity<SearchPresenter,ChooseView> impl
     }
 
     @Override
-    public void showHotCities(List<String> names) {
-        if(hotAdapter == null){
-            hotAdapter = new SearchHistoryAdapter(context,names);
+    public void showSearchHistory(List<String> names) {
+        if(historyAdapter == null){
+            historyAdapter = new SearchHistoryAdapter(context,names);
             if(null == hotView){
                 initHotView();
-                hotAdapter.addHeaderView(hotView);
+                historyAdapter.addHeaderView(hotView);
             }
-            hotAdapter.setOnItemClickListener(new HotHistoryItemClickListener(this));
+            historyAdapter.setOnItemClickListener(new HotHistoryItemClickListener(this));
             if (null == footerView) {
                 initFooterView();
-                hotAdapter.addFooterView(footerView);
+                historyAdapter.addFooterView(footerView);
             }
-            mList.setAdapter(hotAdapter);
+            mList.setAdapter(historyAdapter);
 
             ProductScrollListener scrollListener = new ProductScrollListener();
             scrollListener.setProvider(new SearchItemDecorationProvider(this));
             mList.addItemDecoration(scrollListener);
         }else{
-            hotAdapter.setData(names);
+            historyAdapter.setData(names);
         }
 
         if(names.size()==0){
@@ -158,7 +158,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter,ChooseView> impl
     }
 
     @Override
-    public void showSearchResults(List<String> names) {
+    public void showHotKeywords(List<String> names) {
         HotTagAdapter tagAdapter = new HotTagAdapter(this, names);
         tagLayout.setAdapter(tagAdapter);
     }
@@ -169,7 +169,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter,ChooseView> impl
     }
 
     @Override
-    public void showMessage(int type,String key) {
+    public void openSearch(int type,String key) {
         Intent intent = null;
         if(type == 0){
             intent = new Intent(activity,ProductListActivity.class);

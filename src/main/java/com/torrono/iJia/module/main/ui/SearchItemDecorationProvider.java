@@ -23,7 +23,7 @@ class SearchItemDecorationProvider implements DividerProvider {
         if (position == 0) {
             return new DividerBuilder().setSize(activity.mLineSize).setColor(activity.mLineColor).setMargin(0, 0).build();
         }
-        else if (position == activity.hotAdapter.getItemCount() - 1) { // 最后一个
+        else if (position == activity.historyAdapter.getItemCount() - 1) { // 最后一个
             return null;
         }
         return new DividerBuilder().setSize(activity.mLineSize).setColor(activity.mLineColor).setMargin(activity.mSpace, 0).build();

@@ -5,13 +5,13 @@ import com.torrono.iJia.base.MessageView;
 import java.util.List;
 
 /**
- * Hot-city and search results both arrive as plain strings, not OpenCity entities.
+ * Search history and hot keywords both arrive as plain strings.
  */
 public interface ChooseView extends MessageView
 {
-	void showMessage(int mark, String message);
+	void openSearch(int searchType, String keyword);
 
-	void showHotCities(List<String> data);
+	void showSearchHistory(List<String> data);
 
-	void showSearchResults(List<String> data);
+	void showHotKeywords(List<String> data);
 }

@@ -18,5 +18,5 @@ public interface MainView extends MessageView
 
 	void showCities(ArrayList<OpenCity> datas);
 
-	void showError(String message);
+	void showCityName(String cityName);
 }
