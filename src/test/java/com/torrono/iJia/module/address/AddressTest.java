@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ouye.baselibrary.http.JsonCallback;
 
-/** Jobs A1-A6 through the address screens, logged in, against the stand-in backend. */
+/** The address screens, logged in, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     private final List<Activity> opened = new ArrayList<>();

@@ -51,7 +51,7 @@ import ouye.baselibrary.http.HttpConfig;
 import ouye.baselibrary.http.HttpUtil;
 import ouye.baselibrary.util.PreferencesUtils;
 
-/** Jobs L1-L4 through the login, register and password screens, against the stand-in backend. */
+/** The login, register and password screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegisterTest {
     static final String NEW_PHONE = "13900001234";

@@ -76,7 +76,7 @@ import ouye.baselibrary.http.HttpUtil;
 import ouye.baselibrary.http.JsonCallback;
 import ouye.baselibrary.util.PreferencesUtils;
 
-/** Jobs U1-U11 through the Me tab and the screens it opens, against the stand-in backend. */
+/** The Me tab and the screens it opens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MineTest.MountedStorageApp.class)
 public class MineTest {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ouye.baselibrary.http.HttpConfig;
 
-/** Jobs P1-P9 through the category, product list, detail and comment screens, against the stand-in backend. */
+/** The category, product list, detail and comment screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest {
     private final List<Activity> opened = new ArrayList<>();

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ouye.baselibrary.http.HttpConfig;
 
-/** Jobs S1-S10 through the shop screens against the stand-in backend (shop s01 of the seed). */
+/** The shop screens against the stand-in backend (shop s01 of the seed). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private final List<Activity> opened = new ArrayList<>();
@@ -155,7 +155,7 @@ public class ShopTest {
     }
 
     @Test
-    public void s1StorefrontShowsTheShopAndFourTabs() {
+    public void storefrontShowsTheShopAndFourTabs() {
         ShopMainActivity a = store();
         assertEquals("爱家家居旗舰店", text(a, R.id.tv_shop_name));
         ViewGroup tabs = a.findViewById(R.id.tablayout);
@@ -166,7 +166,7 @@ public class ShopTest {
     }
 
     @Test
-    public void s2FollowFromTheStorefrontAndUnfollowFromShopInfo() {
+    public void followFromTheStorefrontAndUnfollowFromShopInfo() {
         AppTest.login();
         String base = HttpConfig.BASE_URL;
         HttpConfig.BASE_URL = base + "/down"; // the shop's details don't come, so there is nothing to follow yet
@@ -187,7 +187,7 @@ public class ShopTest {
     }
 
     @Test
-    public void s3ContactStaffOpensAQqChatWithTheQqNumber() {
+    public void contactStaffOpensAQqChatWithTheQqNumber() {
         ShopMainActivity a = store();
         click(a, R.id.tv_staff);
         AppTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list) != null);
@@ -201,7 +201,7 @@ public class ShopTest {
     }
 
     @Test
-    public void s4ShopInfoAndIntroduction() {
+    public void shopInfoAndIntroduction() {
         click(store(), R.id.layout_header);
         ShopInfoActivity info = next(ShopInfoActivity.class);
         assertEquals("长沙市五一大道13号", text(info, R.id.tv_address));
@@ -213,7 +213,7 @@ public class ShopTest {
     }
 
     @Test
-    public void s5HomeTabShowsAdsPhotosAndRecommendedProducts() {
+    public void homeTabShowsAdsPhotosAndRecommendedProducts() {
         ShopMainActivity a = store();
         // the city ads and the shop photos head the 8 recommended products
         RecyclerView home = list(a, ShopHomeFragment.class, 2 + 8);
@@ -223,7 +223,7 @@ public class ShopTest {
     }
 
     @Test
-    public void s6AllProductsSortByPriceBothWaysAndPage() {
+    public void allProductsSortByPriceBothWaysAndPage() {
         ShopMainActivity a = store();
         RecyclerView all = list(a, ShopProductListFragment.class, 20 + 1);
         View tabs = page(a, ShopProductListFragment.class);
@@ -236,7 +236,7 @@ public class ShopTest {
     }
 
     @Test
-    public void s7PromotionSectionsAndMoreOpensTheMatchingTab() {
+    public void promotionSectionsAndMoreOpensTheMatchingTab() {
         ShopMainActivity a = store();
         tab(a, 2);
         RecyclerView promos = list(a, ShopPromotionFragment.class, 4);
@@ -259,7 +259,7 @@ public class ShopTest {
     }
 
     @Test
-    public void s8NewProductsTabPagesWithoutRepeatingRows() {
+    public void newProductsTabPagesWithoutRepeatingRows() {
         ShopMainActivity a = store();
         tab(a, 3);
         RecyclerView news = list(a, ShopNewFragment.class, 20 + 1);
@@ -269,7 +269,7 @@ public class ShopTest {
     }
 
     @Test
-    public void s9CategoriesCategoryProductsAndSearchInsideTheShop() {
+    public void categoriesCategoryProductsAndSearchInsideTheShop() {
         click(store(), R.id.tv_cat);
         ShopCatActivity cats = next(ShopCatActivity.class);
         AppTest.await(() -> ((RecyclerView) cats.findViewById(R.id.list)).getAdapter() != null);
@@ -290,7 +290,7 @@ public class ShopTest {
     }
 
     @Test
-    public void s10SearchShopsSortAndPage() {
+    public void searchShopsSortAndPage() {
         ShopListActivity a = start(ShopListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class).putExtra("SEARCH_KEY", ""));
         RecyclerView shops = a.findViewById(R.id.list);

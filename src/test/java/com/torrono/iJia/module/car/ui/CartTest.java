@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Cart jobs C1-C5 through the cart screen, and the checkout it starts (O1, O2 by Alipay). */
+/** The cart screen, and the checkout it starts (paid by Alipay). */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
     private final OrderTest screens = new OrderTest();

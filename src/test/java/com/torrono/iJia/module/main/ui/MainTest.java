@@ -64,7 +64,7 @@ import ouye.baselibrary.http.HttpUtil;
 import ouye.baselibrary.refresh.RefreshLayout;
 import ouye.baselibrary.util.PreferencesUtils;
 
-/** Jobs M1-M10: the start, the main tabs, home, city, search and web page, against the stand-in backend. */
+/** The start, the main tabs, home, city, search and web page, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import ouye.baselibrary.http.HttpUtil;
 import ouye.baselibrary.http.JsonCallback;
 
-/** Orders and payment (O1-O12) through their screens, against the stand-in backend. */
+/** Orders and payment through their screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     private final List<Activity> opened = new ArrayList<>();
