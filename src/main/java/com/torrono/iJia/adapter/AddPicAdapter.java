@@ -32,8 +32,8 @@ public class AddPicAdapter extends BaseAdapter{
         itemClickListener = l;
     }
 
-    OnPageSelectedListener deleteListener;
-    public void setDeleteListener(OnPageSelectedListener l){
+    OnPicDeleteListener deleteListener;
+    public void setDeleteListener(OnPicDeleteListener l){
         deleteListener = l;
     }
 

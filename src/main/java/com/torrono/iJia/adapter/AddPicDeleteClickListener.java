@@ -18,7 +18,7 @@ class AddPicDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // No delete listener means the tap is ignored.
         if (adapter.deleteListener != null) {
-            adapter.deleteListener.onPageSelected(position);
+            adapter.deleteListener.onPicDelete(position);
         }
     }
 }

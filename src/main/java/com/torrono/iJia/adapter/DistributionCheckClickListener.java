@@ -27,6 +27,6 @@ class DistributionCheckClickListener implements View.OnClickListener {
         // The RadioButton has already updated its checked state when onClick runs, so isChecked
         // shows the result of this click.
         if (((RadioButton) holder.getView(R.id.rb_distribution)).isChecked() && adapter.deliveryListener != null)
-            adapter.deliveryListener.onCheckChanged(position, 2);
+            adapter.deliveryListener.onDeliveryModeChanged(position, 2);
     }
 }

@@ -18,7 +18,7 @@ class OrderCallListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.actionListener != null) {
-            adapter.actionListener.onNumberChanged(1, position);
+            adapter.actionListener.onOrderAction(1, position);
         }
     }
 }

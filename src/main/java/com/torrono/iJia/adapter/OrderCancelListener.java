@@ -18,7 +18,7 @@ class OrderCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.actionListener != null) {
-            adapter.actionListener.onNumberChanged(2, position);
+            adapter.actionListener.onOrderAction(2, position);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.torrono.entity.Order;
 
 /**
- * On touch release, notifies the adapter's checkListener and then makes sure the edit box holds
+ * On touch release, notifies the adapter's editTouchListener and then makes sure the edit box holds
  * focus.
  */
 class OrderEditTouchListener implements View.OnTouchListener {
@@ -28,8 +28,8 @@ class OrderEditTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Read before the callback runs, so this is the focus flag as it was before the touch.
             boolean fromFocus = order.isFocus;
-            if (adapter.checkListener != null) {
-                adapter.checkListener.onEditTouch(position);
+            if (adapter.editTouchListener != null) {
+                adapter.editTouchListener.onEditTouch(position);
             }
 
             // Focus is only requested when the order was not flagged and the box is not already

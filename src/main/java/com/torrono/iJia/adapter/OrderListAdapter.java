@@ -19,7 +19,7 @@ import ouye.baselibrary.adapter.base.ViewHolder;
 public class OrderListAdapter extends CommonAdapter<Order> {
 
     CheckChangeListener checkListener;
-    NumberChangeListener actionListener;
+    OrderActionListener actionListener;
 
     /**
      * This is replaced on every convert call, so it holds only the adapter of the most recently
@@ -85,7 +85,7 @@ public class OrderListAdapter extends CommonAdapter<Order> {
         holder.setOnClickListener(R.id.btn_pay, new OrderPayListener(this, position));
     }
 
-    public void setActionListener(NumberChangeListener actionListener) {
+    public void setActionListener(OrderActionListener actionListener) {
         this.actionListener = actionListener;
     }
 

@@ -18,7 +18,7 @@ class OrderPayListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.actionListener != null) {
-            adapter.actionListener.onNumberChanged(3, position);
+            adapter.actionListener.onOrderAction(3, position);
         }
     }
 }

@@ -26,6 +26,6 @@ class SelfPickCheckClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The RadioButton's state is already updated when onClick runs.
         if (((RadioButton) holder.getView(R.id.rb_self)).isChecked() && adapter.deliveryListener != null)
-            adapter.deliveryListener.onCheckChanged(position, 4);
+            adapter.deliveryListener.onDeliveryModeChanged(position, 4);
     }
 }

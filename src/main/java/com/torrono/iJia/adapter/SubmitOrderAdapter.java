@@ -19,9 +19,9 @@ import ouye.baselibrary.adapter.base.ViewHolder;
  * Binds each shop's part of an order being submitted: delivery choice, product list and remark.
  */
 public class SubmitOrderAdapter extends CommonAdapter<Order> {
-    OnCheckChangedListener deliveryListener;
+    OnDeliveryModeChangedListener deliveryListener;
     OnTextChangedListener remarkListener;
-    OnEditTouchListener checkListener;
+    OnEditTouchListener editTouchListener;
 
     public SubmitOrderAdapter(Context context, List<Order> list) {
         super(context, list, R.layout.item_submit_order_list);
@@ -78,14 +78,14 @@ public class SubmitOrderAdapter extends CommonAdapter<Order> {
             holder.setVisibility(R.id.rb_self, View.GONE);
             holder.setChecked(R.id.rb_distribution, true);
             if (deliveryListener != null) {
-                deliveryListener.onCheckChanged(position, 2);
+                deliveryListener.onDeliveryModeChanged(position, 2);
             }
         } else if (data.ShopDeliveryMode == 4) {
             holder.setVisibility(R.id.rb_distribution, View.GONE);
             holder.setVisibility(R.id.rb_self, View.VISIBLE);
             holder.setChecked(R.id.rb_self, true);
             if (deliveryListener != null) {
-                deliveryListener.onCheckChanged(position, 4);
+                deliveryListener.onDeliveryModeChanged(position, 4);
             }
         } else {// 显示两个选项：
             holder.setVisibility(R.id.rb_distribution, View.VISIBLE);
@@ -93,7 +93,7 @@ public class SubmitOrderAdapter extends CommonAdapter<Order> {
             // A DeliveryMode of 0 is an unset choice. Delivery is reported as the default and
             // shown checked.
             if (data.DeliveryMode == 0 && deliveryListener != null) {// 初始默认选择配送
-                deliveryListener.onCheckChanged(position, 2);
+                deliveryListener.onDeliveryModeChanged(position, 2);
                 holder.setChecked(R.id.rb_distribution, true);
                 holder.setChecked(R.id.rb_self, false);
             } else if (data.DeliveryMode == 2) {
@@ -114,11 +114,11 @@ public class SubmitOrderAdapter extends CommonAdapter<Order> {
         bindRemark(editText, position, data);
     }
 
-    public void setCheckListener(OnEditTouchListener checkListener) {
-        this.checkListener = checkListener;
+    public void setEditTouchListener(OnEditTouchListener editTouchListener) {
+        this.editTouchListener = editTouchListener;
     }
 
-    public void setDeliveryListener(OnCheckChangedListener deliveryListener) {
+    public void setDeliveryListener(OnDeliveryModeChangedListener deliveryListener) {
         this.deliveryListener = deliveryListener;
     }
 

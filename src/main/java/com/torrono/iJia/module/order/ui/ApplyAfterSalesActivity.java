@@ -22,7 +22,7 @@ import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.AddPicAdapter;
 import com.torrono.iJia.base.BaseActivity;
 import com.torrono.iJia.adapter.OnItemSelectedListener;
-import com.torrono.iJia.adapter.OnPageSelectedListener;
+import com.torrono.iJia.adapter.OnPicDeleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,9 +104,9 @@ public class ApplyAfterSalesActivity extends BaseActivity {
 
 
         // position is the picture's index and must be below picPaths.size(), or remove throws.
-        picAdapter.setDeleteListener(new OnPageSelectedListener() {
+        picAdapter.setDeleteListener(new OnPicDeleteListener() {
             @Override
-            public void onPageSelected(int position) {
+            public void onPicDelete(int position) {
                 //移除删除一个了
                 picPaths.remove(position);
                 //重新刷新适配器

@@ -1,8 +1,8 @@
 package com.torrono.iJia.module.order.ui;
 
-import com.torrono.iJia.adapter.OnPageSelectedListener;
+import com.torrono.iJia.adapter.OnPicDeleteListener;
 
-class ApplyAfterSalesPicRemoveListener implements OnPageSelectedListener {
+class ApplyAfterSalesPicRemoveListener implements OnPicDeleteListener {
   final ApplyAfterSalesActivity afterSalesActivity;
   
   ApplyAfterSalesPicRemoveListener(ApplyAfterSalesActivity afterSalesActivity) {
@@ -10,7 +10,7 @@ class ApplyAfterSalesPicRemoveListener implements OnPageSelectedListener {
   }
   
   @Override
-  public void onPageSelected(int position) {
+  public void onPicDelete(int position) {
     // position must lie within picPaths. The adapter is refreshed after the removal.
     this.afterSalesActivity.picPaths.remove(position);
     this.afterSalesActivity.picAdapter.notifyDataSetChanged();

@@ -1,11 +1,11 @@
 package com.torrono.iJia.module.order.ui;
 
-import com.torrono.iJia.adapter.OnPageSelectedListener;
+import com.torrono.iJia.adapter.OnPicDeleteListener;
 
 /**
  * Removes the picture at the given index.
  */
-class CommentProductRemoveListener implements OnPageSelectedListener {
+class CommentProductRemoveListener implements OnPicDeleteListener {
     final CommentProductActivity activity;
 
     CommentProductRemoveListener(final CommentProductActivity activity) {
@@ -13,7 +13,7 @@ class CommentProductRemoveListener implements OnPageSelectedListener {
     }
 
     @Override
-    public void onPageSelected(final int position) {
+    public void onPicDelete(final int position) {
         // The position must be within imagePaths, or the removal throws.
         activity.imagePaths.remove(position);
         activity.picAdapter.notifyDataSetChanged();

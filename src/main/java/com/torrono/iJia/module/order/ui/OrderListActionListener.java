@@ -1,8 +1,8 @@
 package com.torrono.iJia.module.order.ui;
 
-import com.torrono.iJia.adapter.NumberChangeListener;
+import com.torrono.iJia.adapter.OrderActionListener;
 
-class OrderListActionListener implements NumberChangeListener {
+class OrderListActionListener implements OrderActionListener {
   final OrderListFragment fragment;
   
   OrderListActionListener(OrderListFragment fragment) {
@@ -10,7 +10,7 @@ class OrderListActionListener implements NumberChangeListener {
   }
   
   @Override
-  public void onNumberChanged(int type, int position) {
+  public void onOrderAction(int type, int position) {
     // Type 1 acts at once, while 2 and 3 first open a dialog. Any other type is ignored.
     if (type == 1) {
       this.fragment.presenter.loadStaffs(position);

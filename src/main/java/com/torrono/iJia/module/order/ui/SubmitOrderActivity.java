@@ -121,9 +121,9 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
             // Listeners are attached only when the adapter is first created. Later calls just swap
             // in the new data.
             adapter = new SubmitOrderAdapter(context, orderList);
-            adapter.setDeliveryListener(new SubmitOrderCountListener(this));
+            adapter.setDeliveryListener(new SubmitOrderDeliveryListener(this));
             adapter.setRemarkListener(new SubmitOrderRemarkListener(this));
-            adapter.setCheckListener(new SubmitOrderRemoveListener(this));
+            adapter.setEditTouchListener(new SubmitOrderRemoveListener(this));
             mList.setAdapter(adapter);
         } else {
             adapter.setData(orderList);

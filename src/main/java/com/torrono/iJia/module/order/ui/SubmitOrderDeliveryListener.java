@@ -1,16 +1,16 @@
 package com.torrono.iJia.module.order.ui;
 
-import com.torrono.iJia.adapter.OnCheckChangedListener;
+import com.torrono.iJia.adapter.OnDeliveryModeChangedListener;
 
-class SubmitOrderCountListener implements OnCheckChangedListener{
+class SubmitOrderDeliveryListener implements OnDeliveryModeChangedListener{
   final SubmitOrderActivity activity;
   
-  SubmitOrderCountListener(SubmitOrderActivity activity) {
+  SubmitOrderDeliveryListener(SubmitOrderActivity activity) {
     this.activity = activity;
   }
   
   @Override
-  public void onCheckChanged(int position, int check) {
+  public void onDeliveryModeChanged(int position, int check) {
     // Forwards the adapter position and the chosen delivery option to the presenter.
     this.activity.presenter.setDeliveryMode(position, check);
   }

@@ -1,5 +1,0 @@
-package com.torrono.iJia.adapter;
-
-public interface OnPageSelectedListener {
-    void onPageSelected(int position);
-}

@@ -1,0 +1,5 @@
+package com.torrono.iJia.adapter;
+
+public interface OnPicDeleteListener {
+    void onPicDelete(int position);
+}
