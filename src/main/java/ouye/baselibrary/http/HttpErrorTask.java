@@ -10,22 +10,22 @@ import ouye.baselibrary.util.DialogHelper;
  */
 class HttpErrorTask implements Runnable {
     final ResponseCallback holder;
-    final String jsonStr;
+    final String statusMessage;
     final int code;
 
-    HttpErrorTask(ResponseCallback callback, int code, String jsonStr) {
+    HttpErrorTask(ResponseCallback callback, int code, String statusMessage) {
         this.holder = callback;
         this.code = code;
-        this.jsonStr = jsonStr;
+        this.statusMessage = statusMessage;
     }
 
     @Override public void run() {
         if (holder.callback != null) {
-            holder.callback.onRequestError(code, jsonStr);
+            holder.callback.onRequestError(code, statusMessage);
             holder.callback.onComplete();
             holder.callback.onFinish();
             if (holder.context != null)
-                if (!TextUtils.isEmpty(holder.url))
+                if (!TextUtils.isEmpty(holder.dialogMessage))
                     DialogHelper.dismiss();
         }
     }

@@ -24,7 +24,7 @@ class HttpSuccessTask implements Runnable {
             // The loading dialog is dismissed only when a context was given and the message is
             // non-empty.
             if (holder.context != null)
-                if (!TextUtils.isEmpty(holder.url))
+                if (!TextUtils.isEmpty(holder.dialogMessage))
                     DialogHelper.dismiss();
         }
     }

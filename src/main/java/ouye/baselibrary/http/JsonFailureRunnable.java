@@ -28,7 +28,7 @@ class JsonFailureRunnable implements Runnable {
             owner.callback.onNetworkError(call, exception);
             owner.callback.onComplete();
             owner.callback.onFinish();
-            if (owner.context != null && !TextUtils.isEmpty(owner.url)) {
+            if (owner.context != null && !TextUtils.isEmpty(owner.dialogMessage)) {
                 DialogHelper.dismiss();
             }
         }

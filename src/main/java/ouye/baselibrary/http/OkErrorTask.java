@@ -9,19 +9,19 @@ import ouye.baselibrary.util.DialogHelper;
  */
 class OkErrorTask implements Runnable {
     final OkCallback holder;
-    final String jsonStr;
+    final String statusMessage;
     final int code;
 
-    OkErrorTask(OkCallback callback, int code, String jsonStr) {
+    OkErrorTask(OkCallback callback, int code, String statusMessage) {
         this.holder = callback;
         this.code = code;
-        this.jsonStr = jsonStr;
+        this.statusMessage = statusMessage;
     }
 
     @Override
     public void run() {
         if (holder.callback != null) {
-            holder.callback.onRequestError(code, jsonStr);
+            holder.callback.onRequestError(code, statusMessage);
             holder.callback.onComplete();
             holder.callback.onFinish();
             if (holder.context != null)

@@ -9,19 +9,19 @@ import ouye.baselibrary.util.DialogHelper;
  */
 class OkErrorTaskV2 implements Runnable {
     final OkCallbackWithTask holder;
-    final String jsonStr;
+    final String statusMessage;
     final int code;
 
-    OkErrorTaskV2(OkCallbackWithTask callback, int code, String jsonStr) {
+    OkErrorTaskV2(OkCallbackWithTask callback, int code, String statusMessage) {
         this.holder = callback;
         this.code = code;
-        this.jsonStr = jsonStr;
+        this.statusMessage = statusMessage;
     }
 
     @Override
     public void run() {
         if (holder.callback != null) {
-            holder.callback.onRequestError(code, jsonStr);
+            holder.callback.onRequestError(code, statusMessage);
             holder.callback.onComplete();
             holder.callback.onFinish();
             if (holder.context != null)

@@ -15,15 +15,14 @@ class ResponseCallback implements Callback {
     final HttpUtil http;
     final JsonCallback callback;
     final Context context;
-    final String url;
+    final String dialogMessage;
 
     ResponseCallback(HttpUtil http, JsonCallback callback, Context context, String msg) {
         this.http = http;
         this.callback = callback;
         this.context = context;
-        // Holds the dialog message, not the url. JsonFailureRunnable checks it to tell whether a
-        // dialog was shown.
-        this.url = msg;
+        // JsonFailureRunnable checks the dialog message to tell whether a dialog was shown.
+        this.dialogMessage = msg;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SerialHandler {
         }
         // All nodes share this one lock, so every change to the chain is serialized.
         TaskNode node = new TaskNode(lock, runnable);
-        head.insertAfter(node);
+        head.insertBefore(node);
         return node.task;
     }
 

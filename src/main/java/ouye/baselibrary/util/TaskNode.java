@@ -41,7 +41,7 @@ class TaskNode {
     /**
      * Links node between this node and its current prev, so node becomes this node's prev.
      */
-    public void insertAfter(TaskNode node) {
+    public void insertBefore(TaskNode node) {
         lock.lock();
         try {
             if (prev != null) prev.next = node;
