@@ -30,7 +30,7 @@ class CancelOrderCallback extends JsonCallback<BaseModel> {
         @Override
         protected void onSuccess( BaseModel data) {
             if (presenter.view != null)
-                presenter.view.hideLoading();
+                presenter.view.onOrderCancelled();
         }
 
     }

@@ -15,7 +15,7 @@ class OrderListCallback extends JsonCallback<OrderListModel> {
         public void onComplete() {
             if (presenter.orders.size() == 0 && presenter.view != null)
                 //没有数据时显示状态页
-                presenter.view.showPage(1);
+                presenter.view.showState(1);
             //刷新模式下收起刷新动画
             if (mode == 1 && presenter.view != null)
                 presenter.view.showRefreshButton();
@@ -31,7 +31,7 @@ class OrderListCallback extends JsonCallback<OrderListModel> {
         protected void onFailure(final int code, final String msg) {
             if (presenter.orders.size() == 0 && presenter.view != null)
                 //没有数据时显示状态页
-                presenter.view.showPage(1);
+                presenter.view.showState(1);
             //刷新模式下收起刷新动画
             if (mode == 1 && presenter.view != null)
                 presenter.view.showRefreshButton();
@@ -57,10 +57,10 @@ class OrderListCallback extends JsonCallback<OrderListModel> {
 
             if (presenter.orders.size() == 0) {
                 if (presenter.view != null)
-                    presenter.view.showPage(2);
+                    presenter.view.showState(2);
             } else {
                 if (presenter.view != null)
-                    presenter.view.showPage(0);
+                    presenter.view.showState(0);
             }
         }
 

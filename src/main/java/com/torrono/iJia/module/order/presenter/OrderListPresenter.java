@@ -165,7 +165,7 @@ public class OrderListPresenter implements Presenter<OrderListView> {
         //1 待支付
         if (orders.get(position).OrderState == 1) {
             if (view != null)
-                view.showTabCount(position);
+                view.showCancelConfirm(position);
         } else {
             loadInvoice(position);
         }
@@ -201,7 +201,7 @@ public class OrderListPresenter implements Presenter<OrderListView> {
             }
         } else {
             if (view != null)
-                view.showStatus(orders.get(position).PaymentMoney+"",position);
+                view.showSigninDialog(orders.get(position).PaymentMoney+"",position);
         }
 
     }

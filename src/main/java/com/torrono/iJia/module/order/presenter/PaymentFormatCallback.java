@@ -29,7 +29,7 @@ class PaymentFormatCallback extends JsonCallback<SubmitOrderModel> {
             if (presenter. view != null) {
                 DecimalFormat format = new DecimalFormat("0.00");
 
-                presenter.view.showMessage(format.format(presenter.totalPrice), data.Data.SerialNo);
+                presenter.view.openPayment(format.format(presenter.totalPrice), data.Data.SerialNo);
             }
         }
 

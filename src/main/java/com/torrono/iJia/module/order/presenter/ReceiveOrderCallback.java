@@ -23,7 +23,7 @@ class ReceiveOrderCallback extends JsonCallback<BaseModel> {
         @Override
         protected void onSuccess(BaseModel data) {
             if (presenter.view != null)
-                presenter.view.showEmpty();
+                presenter.view.onOrderReceived();
         }
 
         @Override

@@ -257,14 +257,14 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     }
 
     @Override
-    public void showEmpty() {
+    public void onOrderReceived() {
         // Every registered OrderListFragment, this one included, answers this event by reloading
         // page 0.
         EventBus.getDefault().post("RECEIPT_ORDER_SUCCESS");
     }
 
     @Override
-    public void hideLoading() {
+    public void onOrderCancelled() {
         // Only fragments whose orderState is 0 or 1 reload page 0 on this event. Other tabs ignore
         // it.
         EventBus.getDefault().post("CANCEL_ORDER_SUCCESS");
@@ -314,16 +314,16 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     }
 
     @Override
-    public void showStatus(String price, int orderId) {
+    public void showSigninDialog(String price, int position) {
         View view=LayoutInflater.from(activity).inflate(R.layout.dialog_receipt,null);
         TextView priceView= (TextView) view.findViewById(R.id.tv_price);
         priceView.setText(price);
         EditText editText= (EditText) view.findViewById(R.id.et_code);
         view.findViewById(R.id.btn_cancel).setOnClickListener(new OrderListDialogDismissListener(this));
-        view.findViewById(R.id.btn_sure).setOnClickListener(new OrderListVerifyCodeClickListener(this, editText, orderId));
+        view.findViewById(R.id.btn_sure).setOnClickListener(new OrderListVerifyCodeClickListener(this, editText, position));
 
         // A fresh receipt dialog is made per call, showing the given price text and taking a code
-        // for orderId.
+        // for the order at position.
         receiptDialog = new Dialog(activity, R.style.MaterialDialogSheet);
         receiptDialog.setContentView(view);
         receiptDialog.setCancelable(true);
@@ -332,13 +332,13 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     }
 
     @Override
-    public void showTabCount(int orderState) {
-        // The 取消 button gets no listener. Confirming runs the listener with orderState.
-        DialogHelper.showAlertDialog(activity, "取消订单", "是否确定取消该订单?", "取消", null, "确定", new OrderListDeleteDialogListener(this, orderState));
+    public void showCancelConfirm(int position) {
+        // The 取消 button gets no listener. Confirming runs the listener with position.
+        DialogHelper.showAlertDialog(activity, "取消订单", "是否确定取消该订单?", "取消", null, "确定", new OrderListDeleteDialogListener(this, position));
     }
 
     @Override
-    public void showMessage(String price, String serialNo) {
+    public void openPayment(String price, String serialNo) {
         // The price reaches PayActivity with the ¥ prefix already added.
         PayActivity.start(activity, "¥" + price, serialNo);
     }
@@ -384,7 +384,7 @@ public class OrderListFragment extends MvpFragment<OrderListPresenter, OrderList
     }
 
     @Override
-    public void showPage(int status) {
+    public void showState(int status) {
         mMsv.setViewState(status);
     }
 

@@ -8,8 +8,8 @@ import com.torrono.iJia.base.MessageView;
 import java.util.List;
 
 /**
- * Order list contract covering loading and empty states, paging, invoice, status, tab count, the
- * staff list and enabling options.
+ * Order list contract covering the list's state, paging, invoice, sign-in and cancel dialogs,
+ * payment, the staff list and the loading flag.
  */
 public interface OrderListView extends MessageView {
     /**
@@ -17,13 +17,13 @@ public interface OrderListView extends MessageView {
      */
     void showRefreshButton();
     /**
-     * 隐藏加载
+     * 订单已取消
      */
-    void hideLoading();
+    void onOrderCancelled();
     /**
-     * 加载数据为空
+     * 订单已收货
      */
-    void showEmpty();
+    void onOrderReceived();
 
     /**
      * 显示订单
@@ -33,10 +33,10 @@ public interface OrderListView extends MessageView {
     void showOrders(List<Order> orders,boolean hasMore);
 
     /**
-     * 设置页数
-     * @param page
+     * 设置状态
+     * @param state
      */
-    void showPage(int page);
+    void showState(int state);
     /**
      * 展示发票
      * @param invoice
@@ -45,21 +45,21 @@ public interface OrderListView extends MessageView {
 
 
     /**
-     * 展示状态
-     * @param name
-     * @param orderStatus
+     * 展示签收对话框
+     * @param price
+     * @param position
      */
-    void showStatus(String name, int orderStatus);
+    void showSigninDialog(String price, int position);
     /**
-     * 显示信息
+     * 去付款
      *
-     * @param typeValue
-     * @param title
+     * @param price
+     * @param serialNo
      */
 
-    void showMessage(String typeValue, String title);
+    void openPayment(String price, String serialNo);
 
-    void showTabCount(int value);
+    void showCancelConfirm(int position);
 
     void showStaffList(List<Staff> staffList);
 
