@@ -29,7 +29,7 @@ class CommentSubmitCallback extends JsonCallback<BaseModel> {
             if (presenter.view != null) {
                 OrderFieldHolder holder = new OrderFieldHolder();
                 holder.setValue(presenter.orderDetailId);
-                presenter.view.showFilter(holder);
+                presenter.view.onCommentSubmitted(holder);
             }
         }
 

@@ -24,7 +24,7 @@ class PayOrderCallback extends JsonCallback<SubmitOrderModel> {
         @Override
         protected void onSuccess(SubmitOrderModel data) {
             if (presenter.view != null)
-                presenter.view.showError(data.Data.SerialNo);
+                presenter.view.openPayment(data.Data.SerialNo);
         }
 
         @Override

@@ -30,7 +30,7 @@ public class PaymentPresenter implements Presenter<PayView> {
         payPrice=this.activity.getIntent().getStringExtra("PAYPRICE_KEY");
         serialNo=this.activity.getIntent().getStringExtra("SERIALNO_KEY");
         if(this.view!=null)
-            view.showError(payPrice);
+            view.showPayPrice(payPrice);
     }
 
     public void submitPayment(final boolean isAliPay) {

@@ -39,8 +39,8 @@ class SubmitOrderCallback extends JsonCallback<SubmitOrderModel> {
     @Override
     protected void onSuccess(SubmitOrderModel t) {
         if (presenter.view != null) {
-            // A successful submit hands the returned SerialNo to the view through showError.
-            presenter.view.showError(t.Data.SerialNo);
+            // A successful submit hands the returned SerialNo to the view's openPayment.
+            presenter.view.openPayment(t.Data.SerialNo);
         }
     }
 }

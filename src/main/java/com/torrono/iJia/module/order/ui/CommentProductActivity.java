@@ -87,7 +87,7 @@ public class CommentProductActivity extends MvpActivity<CommentPresenter,OrderFi
      * closes this screen.
      */
     @Override
-    public void showFilter(OrderFieldHolder event) {
+    public void onCommentSubmitted(OrderFieldHolder event) {
         EventBus.getDefault().post(event);
         finish();
     }

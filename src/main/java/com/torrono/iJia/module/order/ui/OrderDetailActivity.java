@@ -225,8 +225,8 @@ public class OrderDetailActivity extends MvpActivity<OrderDetailPresenter,OrderI
      * have filled that view first. This screen then closes.
      */
     @Override
-    public void showError(String orderCode) {
-        PayActivity.start(activity, mTvPayPrice.getText().toString(), orderCode);
+    public void openPayment(String serialNo) {
+        PayActivity.start(activity, mTvPayPrice.getText().toString(), serialNo);
         finish();
     }
 

@@ -156,8 +156,7 @@ public class PayActivity extends MvpActivity<PaymentPresenter, PayView> implemen
     }
 
     @Override
-    public void showError(String msg) {
-        // Errors replace the price text instead of showing a toast.
-        mTvPayPrice.setText(msg);
+    public void showPayPrice(String price) {
+        mTvPayPrice.setText(price);
     }
 }

@@ -150,7 +150,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
         }
         //Display all price
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        // Always two decimals, so an empty order list shows ¥0.00. showError reads this
+        // Always two decimals, so an empty order list shows ¥0.00. openPayment reads this
         // text back, symbol included.
         mTvPayPrice.setText("¥" + decimalFormat.format(payPrice));
         mTvAllPrice.setText("¥" + decimalFormat.format(allPrice));
@@ -187,7 +187,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
     }
 
     @Override
-    public void showError(String orderNo) {
+    public void openPayment(String orderNo) {
         // Passes the displayed pay text, with its ¥ prefix, rather than a number.
         PayActivity.start(activity, mTvPayPrice.getText().toString(), orderNo);
         EventBus.getDefault().post("CAT_TO_ORDER");
@@ -216,7 +216,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void postAddressNull(String dataString) {
         // Every String posted on the bus arrives here, including CAT_TO_ORDER from
-        // showError. Only ADDRESS_NULL clears the address.
+        // openPayment. Only ADDRESS_NULL clears the address.
         if (dataString.equals("ADDRESS_NULL")) {
             presenter.clearAddress();
         }

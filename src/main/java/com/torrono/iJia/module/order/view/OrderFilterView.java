@@ -4,8 +4,8 @@ import com.torrono.iJia.base.MessageView;
 import com.torrono.iJia.module.order.ui.OrderFieldHolder;
 
 /**
- * Filter screen contract; showFilter hands the view the holder to render.
+ * Comment screen contract; onCommentSubmitted hands the view the holder of the sent comment.
  */
 public interface OrderFilterView extends MessageView{
-    void showFilter(OrderFieldHolder filter);
+    void onCommentSubmitted(OrderFieldHolder filter);
 }

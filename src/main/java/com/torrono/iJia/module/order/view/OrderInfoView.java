@@ -7,11 +7,11 @@ import com.torrono.iJia.base.MessageView;
 import java.util.List;
 
 /**
- * Order detail contract, covering the order, its staff list and error text.
+ * Order detail contract, covering the order, its staff list and its payment.
  */
 public interface OrderInfoView extends MessageView {
 
-    void showError(String error);
+    void openPayment(String serialNo);
 
     void showOrder(Order order);
 

@@ -12,6 +12,6 @@ public interface PayView extends MessageView{
     void showAliPay(AliPayEntity alipay);
     void showWxPay(WXPayEntity wx);
 
-    void showError(String info);
+    void showPayPrice(String price);
 
 }

@@ -6,7 +6,7 @@ import com.torrono.iJia.base.MessageView;
 import java.util.List;
 
 /**
- * Submit screen contract. showError also receives the SerialNo returned by a successful submit.
+ * Submit screen contract. openPayment receives the SerialNo returned by a successful submit.
  */
 public interface SubmitOrderView extends MessageView {
 
@@ -14,5 +14,5 @@ public interface SubmitOrderView extends MessageView {
 
     void showOrders(List<Order> orders);
 
-    void showError(String SerialNo);
+    void openPayment(String serialNo);
 }
