@@ -21,14 +21,14 @@ class ShopDetailLoadCallback extends JsonCallback<ShopInfoModel> {
         if (this.presenter.view != null) {
             // The view gets 3 when the request starts, 0 after success, and 1 on completion and on
             // failure.
-            this.presenter.view.showProductCount(3);
+            this.presenter.view.showState(3);
         }
     }
 
     @Override
     public void onComplete() {
         if (this.presenter.view != null) {
-            this.presenter.view.showProductCount(1);
+            this.presenter.view.showState(1);
         }
     }
 
@@ -38,7 +38,7 @@ class ShopDetailLoadCallback extends JsonCallback<ShopInfoModel> {
             this.presenter.view.showMessage(message);
         }
         if (this.presenter.view != null) {
-            this.presenter.view.showProductCount(1);
+            this.presenter.view.showState(1);
         }
     }
 
@@ -50,7 +50,7 @@ class ShopDetailLoadCallback extends JsonCallback<ShopInfoModel> {
             this.presenter.view.showShopInfo(this.presenter.shopInfo);
         }
         if (this.presenter.view != null) {
-            this.presenter.view.showProductCount(0);
+            this.presenter.view.showState(0);
         }
     }
 }

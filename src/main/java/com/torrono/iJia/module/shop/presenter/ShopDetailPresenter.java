@@ -125,9 +125,9 @@ public class ShopDetailPresenter implements Presenter<ShopDetailView> {
         }
     }
 
-    public void openChat() {
+    public void openCategories() {
         // Call only while a view is attached.
-        view.showMessage2(shopId);
+        view.openShopCategories(shopId);
     }
 
     public void loadStaffs() {

@@ -176,13 +176,13 @@ public class ShopMainActivity extends MvpActivity<ShopDetailPresenter, ShopDetai
                 presenter.openShopInfo();
                 break;
             case R.id.tv_cat:
-                presenter.openChat();
+                presenter.openCategories();
                 break;
             case R.id.ibtn_right2:
-                presenter.openChat();
+                presenter.openCategories();
                 break;
             case R.id.tv_search:
-                presenter.openChat();
+                presenter.openCategories();
                 break;
 
         }
@@ -230,7 +230,7 @@ public class ShopMainActivity extends MvpActivity<ShopDetailPresenter, ShopDetai
     }
 
     @Override
-    public void showMessage2(String shopId) {
+    public void openShopCategories(String shopId) {
         Intent intent = new Intent(activity , ShopCatActivity.class);
         intent.putExtra("SHOP_ID_KEY" , shopId);
         startActivity(intent);
@@ -325,8 +325,8 @@ public class ShopMainActivity extends MvpActivity<ShopDetailPresenter, ShopDetai
     }
 
     @Override
-    public void showProductCount(int count) {
-        mMsv.setViewState(count);
+    public void showState(int state) {
+        mMsv.setViewState(state);
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

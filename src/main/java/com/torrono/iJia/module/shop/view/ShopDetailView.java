@@ -20,10 +20,10 @@ public interface ShopDetailView extends MessageView {
     /**
      * 设置是否关注
      *
-     * @param booleanExtra 是否关注标志位
+     * @param favored 是否关注标志位
      */
 
-    void setFavored(boolean booleanExtra);
+    void setFavored(boolean favored);
 
     /**
      * 显示商店员工列表
@@ -33,16 +33,15 @@ public interface ShopDetailView extends MessageView {
     void showStaff(List<Staff> staffList);
 
     /**
-     * 显示商品数量
+     * 显示状态
      *
-     * @param productCount 商品数量
+     * @param state 状态
      */
-    void showProductCount(int productCount);
+    void showState(int state);
 
 
     /**
-     * A second message channel beside the inherited showMessage; each implementation decides how
-     * it is displayed differently.
+     * Opens the categories of the shop with this id.
      */
-    void showMessage2(String message);
+    void openShopCategories(String shopId);
 }
