@@ -94,7 +94,7 @@ public class AddressListPresenter implements Presenter<AddressChooseView> {
         TickRequester.getInstance().submitWithoutContext("/api/account/getaddresss", null, new AddressListCallback(this));
     }
 
-    public void updateEmptyView() {
+    public void openAddAddress() {
         if (mView != null) {
             mView.openAddAddress(mAddresses == null || mAddresses.size() == 0);
         }

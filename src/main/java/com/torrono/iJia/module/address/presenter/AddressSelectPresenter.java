@@ -91,7 +91,7 @@ public class AddressSelectPresenter implements Presenter<AddressManageView> {
         TickRequester.getInstance().submitWithoutContext("/api/account/getaddresss", null, new AddressSelectCallback(this));
     }
 
-    public void updateEmptyView() {
+    public void openAddAddress() {
         if (mView != null) {
             mView.openAddAddress(mAddresses == null || mAddresses.size() == 0);
         }

@@ -179,6 +179,6 @@ public class ChooseAddressActivity extends MvpActivity<AddressListPresenter,Addr
 
     @OnClick(R.id.btn_add)
     public void onClick() {
-        presenter.updateEmptyView();
+        presenter.openAddAddress();
     }
 }

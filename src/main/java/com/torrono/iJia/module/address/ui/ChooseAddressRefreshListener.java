@@ -3,7 +3,7 @@ package com.torrono.iJia.module.address.ui;
 import android.view.View;
 
 /**
- * The empty-state refresh calls presenter.updateEmptyView rather than reloading the list.
+ * The empty-state refresh calls presenter.openAddAddress rather than reloading the list.
  */
 class ChooseAddressRefreshListener implements View.OnClickListener {
     final ChooseAddressActivity activity;
@@ -14,6 +14,6 @@ class ChooseAddressRefreshListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter.updateEmptyView();
+        activity.presenter.openAddAddress();
     }
 }

@@ -3,7 +3,7 @@ package com.torrono.iJia.module.address.ui;
 import android.view.View;
 
 /**
- * The add button calls the same presenter.updateEmptyView as the empty-state refresh.
+ * The add button calls the same presenter.openAddAddress as the empty-state refresh.
  */
 class MyAddressAddListener implements View.OnClickListener {
     final MyAddressActivity activity;
@@ -14,6 +14,6 @@ class MyAddressAddListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter.updateEmptyView();
+        activity.presenter.openAddAddress();
     }
 }

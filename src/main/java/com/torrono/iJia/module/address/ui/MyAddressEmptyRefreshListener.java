@@ -3,7 +3,7 @@ package com.torrono.iJia.module.address.ui;
 import android.view.View;
 
 /**
- * The empty-state refresh calls presenter.updateEmptyView.
+ * The empty-state refresh calls presenter.openAddAddress.
  */
 class MyAddressEmptyRefreshListener implements View.OnClickListener {
     final  MyAddressActivity activity;
@@ -14,6 +14,6 @@ class MyAddressEmptyRefreshListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter.updateEmptyView();
+        activity.presenter.openAddAddress();
     }
 }

@@ -16,7 +16,7 @@ class LoginCallback extends JsonCallback<LoginModel> {
     @Override
     protected void onSuccess(LoginModel model) {
         if (this.presenter.view != null) {
-            this.presenter.view.showUserInfo(model.Data);
+            this.presenter.view.onLoginSuccess(model.Data);
         }
     }
 

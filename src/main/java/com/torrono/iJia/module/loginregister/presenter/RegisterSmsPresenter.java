@@ -78,7 +78,7 @@ public class RegisterSmsPresenter implements Presenter<CodeView> {
             }
         } else {
             if (view != null) {
-                view.onCodeSent(phone);
+                view.onCodeVerified(phone);
             }
         }
     }

@@ -120,7 +120,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter, UserInfoView>
     }
 
     @Override
-    public void showUserInfo(UserInfo data) {
+    public void onLoginSuccess(UserInfo data) {
         // Remember the credentials, then broadcast the logged-in user
         PreferencesUtils.putString(this, "com.torrono.ajia.account_key", mEtAccount.getText().toString());
         PreferencesUtils.putEncryptedString(this, "com.torrono.ajia.password_key",

@@ -140,10 +140,10 @@ public class RegisterPhoneActivity extends MvpActivity<RegisterSmsPresenter, Cod
     }
 
     @Override
-    public void onCodeSent(String result) {
+    public void onCodeVerified(String phone) {
         Intent intent = new Intent(this, RegisterPasswordActivity.class);
         // This key must match the one RegisterPasswordActivity reads in initViews.
-        intent.putExtra("REGISTER_PHONE_KEY", result);
+        intent.putExtra("REGISTER_PHONE_KEY", phone);
         startActivity(intent);
     }
 

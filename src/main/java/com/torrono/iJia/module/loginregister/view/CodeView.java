@@ -3,10 +3,10 @@ package com.torrono.iJia.module.loginregister.view;
 import com.torrono.iJia.base.MessageView;
 
 /**
- * Contract for screens that request an SMS code and then run a countdown.
+ * Contract for screens that request an SMS code, run a countdown and go on once it is verified.
  */
 public interface CodeView extends MessageView {
-    void onCodeSent(String code);
+    void onCodeVerified(String phone);
 
     void showCountdown();
 }

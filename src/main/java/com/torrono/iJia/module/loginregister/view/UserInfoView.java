@@ -4,8 +4,8 @@ import com.torrono.entity.UserInfo;
 import com.torrono.iJia.base.MessageView;
 
 /**
- * Receives the loaded user profile for display; messages go through showMessage.
+ * Receives the user who has just logged in; messages go through showMessage.
  */
 public interface UserInfoView extends MessageView {
-    void showUserInfo(UserInfo userInfo);
+    void onLoginSuccess(UserInfo userInfo);
 }
