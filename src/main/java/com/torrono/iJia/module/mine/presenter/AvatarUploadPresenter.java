@@ -48,10 +48,10 @@ public class AvatarUploadPresenter implements Presenter<SaveInfoView>
     }
 
     /**
-     * fileType 1 sets AvatarUrl, 2 BirthDate and 3 Sex. Other values resubmit the cached fields. A
+     * fieldType 1 sets AvatarUrl, 2 BirthDate and 3 Sex. Other values resubmit the cached fields. A
      * logged-in user is required, since info is dereferenced.
      */
-    public void updateField(int fileType, String value)
+    public void updateField(int fieldType, String value)
     {
         try
         {
@@ -85,21 +85,21 @@ public class AvatarUploadPresenter implements Presenter<SaveInfoView>
             json.put("FavShopCount", info.FavShopCount);
             json.put("FavProductCount", info.FavProductCount);
             json.put("VerifyAutonym", info.VerifyAutonym);
-            if (fileType == 1)
+            if (fieldType == 1)
             {
                 json.put("AvatarUrl", value);
             }
-            else if (fileType == 2)
+            else if (fieldType == 2)
             {
                 json.put("BirthDate", value);
             }
-            else if (fileType == 3)
+            else if (fieldType == 3)
             {
                 // Sex is sent as the given string. The success callback parses it with
                 // Integer.valueOf.
                 json.put("Sex", value);
             }
-            TickRequester.getInstance().submitJson(activity, "正在提交...", "/api/account/updatemember", json, new AvatarUpdateCallback(this, fileType, value));
+            TickRequester.getInstance().submitJson(activity, "正在提交...", "/api/account/updatemember", json, new AvatarUpdateCallback(this, fieldType, value));
         }
         catch (JSONException e)
         {

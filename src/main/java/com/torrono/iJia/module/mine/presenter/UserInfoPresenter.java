@@ -42,11 +42,11 @@ public class UserInfoPresenter implements Presenter<EditUserInfoView>
 
 
     /**
-     * fileType 1 to 4 replace NickName, RealName, Email or Address. Any other value resubmits the
+     * fieldType 1 to 4 replace NickName, RealName, Email or Address. Any other value resubmits the
      * cached fields unchanged. A logged-in user is required, because a null getUserInfo result is
      * dereferenced.
      */
-    public void updateField(int fileType, String value)
+    public void updateField(int fieldType, String value)
     {
         try
         {
@@ -82,23 +82,23 @@ public class UserInfoPresenter implements Presenter<EditUserInfoView>
             json.put("VerifyAutonym", info.VerifyAutonym);
             // This overwrites the value copied from info above, so only the chosen field carries
             // the new text.
-            if (fileType == 1)
+            if (fieldType == 1)
             {
                 json.put("NickName", value);
             }
-            else if (fileType == 2)
+            else if (fieldType == 2)
             {
                 json.put("RealName", value);
             }
-            else if (fileType == 3)
+            else if (fieldType == 3)
             {
                 json.put("Email", value);
             }
-            else if (fileType == 4)
+            else if (fieldType == 4)
             {
                 json.put("Address", value);
             }
-            TickRequester.getInstance().submitJson(activity, "正在提交...", "/api/account/updatemember", json, new UserInfoUpdateCallback(this, fileType, value));
+            TickRequester.getInstance().submitJson(activity, "正在提交...", "/api/account/updatemember", json, new UserInfoUpdateCallback(this, fieldType, value));
         }
         catch (JSONException e)
         {

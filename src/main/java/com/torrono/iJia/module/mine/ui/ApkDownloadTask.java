@@ -22,8 +22,8 @@ class ApkDownloadTask extends DownloadCallback {
     final SettingActivity activity;
     final String version;
 
-    ApkDownloadTask(SettingActivity activity, String pageUrl, String path, String version) {
-        super(pageUrl, path);
+    ApkDownloadTask(SettingActivity activity, String destFileDir, String destFileName, String version) {
+        super(destFileDir, destFileName);
         this.activity = activity;
         this.version = version;
     }

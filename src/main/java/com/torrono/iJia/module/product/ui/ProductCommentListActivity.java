@@ -29,9 +29,9 @@ import ouye.baselibrary.recycler.ProductScrollListener;
 import ouye.baselibrary.widget.MultiStateView;
 
 public class ProductCommentListActivity  extends MvpActivity<CommentPresenter,CommentView> implements CommentView {
-    public static void start(Activity activity, String id) {
+    public static void start(Activity activity, String productId) {
         Intent intent=new Intent(activity,ProductCommentListActivity.class);
-        intent.putExtra("PRODUCTID_KEY",id);
+        intent.putExtra("PRODUCTID_KEY",productId);
         activity.startActivity(intent);
     }
 

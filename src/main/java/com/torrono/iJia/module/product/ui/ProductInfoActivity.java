@@ -369,9 +369,9 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
         ShopMainActivity.start(activity, shopId);
     }
 
-    public static void start(Context context, String detail) {
+    public static void start(Context context, String productId) {
         Intent intent = new Intent(context, ProductInfoActivity.class);
-        intent.putExtra("PRODUCT_INFO", detail);
+        intent.putExtra("PRODUCT_INFO", productId);
         context.startActivity(intent);
     }
 

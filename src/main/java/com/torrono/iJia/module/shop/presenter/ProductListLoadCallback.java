@@ -10,9 +10,9 @@ class ProductListLoadCallback extends JsonCallback<PruductListModel> {
     final ShopProductsPresenter presenter;
     final int pageFlag;
 
-    ProductListLoadCallback(ShopProductsPresenter shopProductsPresenter, int i) {
+    ProductListLoadCallback(ShopProductsPresenter shopProductsPresenter, int pageFlag) {
         this.presenter = shopProductsPresenter;
-        this.pageFlag = i;
+        this.pageFlag = pageFlag;
     }
 
     @Override

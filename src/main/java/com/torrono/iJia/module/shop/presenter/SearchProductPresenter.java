@@ -80,8 +80,8 @@ public class SearchProductPresenter implements Presenter<ShopProductGridView> {
     }
 
     @Override
-    public void attach(ShopProductGridView o, Activity activity) {
-        this.view = o;
+    public void attach(ShopProductGridView view, Activity activity) {
+        this.view = view;
         this.activity = activity;
 
         // Only a null list triggers the first search. An empty result stays in place and is not

@@ -66,9 +66,9 @@ public class ShopHomePresenter implements Presenter<ShopCategoryView> {
     }
 
     @Override
-    public void attach(ShopCategoryView o, Activity activity) {
+    public void attach(ShopCategoryView view, Activity activity) {
 
-        this.view = o;
+        this.view = view;
         this.activity = activity;
 
         if (sections == null) {

@@ -68,8 +68,8 @@ public class ShopProductPresenter implements Presenter<ProductListView> {
     }
 
     @Override
-    public void attach(ProductListView o, Activity activity) {
-        this.view = o;
+    public void attach(ProductListView view, Activity activity) {
+        this.view = view;
         this.activity = activity;
 
         // The list is created and page 1 requested only when nothing is loaded. Reattaching with

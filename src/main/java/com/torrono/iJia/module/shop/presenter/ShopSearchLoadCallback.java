@@ -11,9 +11,9 @@ class ShopSearchLoadCallback extends JsonCallback<ShopListModel> {
     final ShopSearchPresenter presenter;
     final int pageFlag;
 
-    ShopSearchLoadCallback(ShopSearchPresenter shopSearchPresenter, int i) {
+    ShopSearchLoadCallback(ShopSearchPresenter shopSearchPresenter, int pageFlag) {
         this.presenter = shopSearchPresenter;
-        this.pageFlag = i;
+        this.pageFlag = pageFlag;
     }
     @Override
     public void onFinish() {

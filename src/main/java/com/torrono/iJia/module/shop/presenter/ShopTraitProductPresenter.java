@@ -69,8 +69,8 @@ public class ShopTraitProductPresenter implements Presenter<ShopProductSortView>
     }
 
     @Override
-    public void attach(ShopProductSortView o, Activity activity) {
-        this.view = o;
+    public void attach(ShopProductSortView view, Activity activity) {
+        this.view = view;
         this.activity = activity;
 
         // The first load happens only while products is null. The list is public, so others may
