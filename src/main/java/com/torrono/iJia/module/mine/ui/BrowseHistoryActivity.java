@@ -62,7 +62,7 @@ public class BrowseHistoryActivity extends MvpActivity<BrowseHistoryPresenter, B
         refreshText = (TextView) footerView.findViewById(R.id.tv_refresh);
         // The refresh text is visible only after showRefresh, so this is the footer's retry
         // action.
-        refreshText.setOnClickListener(new BrowseHistoryTabOneClick(this));
+        refreshText.setOnClickListener(new BrowseHistoryMoreRetryClick(this));
     }
 
 
@@ -150,10 +150,10 @@ public class BrowseHistoryActivity extends MvpActivity<BrowseHistoryPresenter, B
         showTitle("我的足迹");
         mList.setLayoutManager(new LinearLayoutManager(context));
         mList.setHasFixedSize(true);
-        mList.addOnScrollListener(new BrowseHistoryDebounceClick(this));
+        mList.addOnScrollListener(new BrowseHistoryLoadMoreListener(this));
 
 
-        mMsv.setErrorTryAgain(new BrowseHistoryTabZeroClick(this));
+        mMsv.setErrorTryAgain(new BrowseHistoryReloadClick(this));
 
 
     }

@@ -59,7 +59,7 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
         refreshText = (TextView) footerView.findViewById(R.id.tv_refresh);
         // The refresh text is visible only after showRefresh, so this is the footer's retry
         // action.
-        refreshText.setOnClickListener(new FavoriteProductTabOneClick(this));
+        refreshText.setOnClickListener(new FavoriteProductMoreRetryClick(this));
     }
 
     void openProduct(String productId) {
@@ -86,9 +86,9 @@ public class FavoriteProductFragment extends MvpFragment<FavoriteProductsPresent
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         mList.setLayoutManager(new LinearLayoutManager(context));
         mList.setHasFixedSize(true);
-        mList.addOnScrollListener(new FavoriteProductDebounceClick(this));
+        mList.addOnScrollListener(new FavoriteProductLoadMoreListener(this));
 
-        mMsv.setErrorTryAgain(new FavoriteProductTabZeroClick(this));
+        mMsv.setErrorTryAgain(new FavoriteProductReloadClick(this));
 
 
     }

@@ -93,7 +93,7 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
         });
         scrollListener.setProvider(new FavoriteShopDecorationProvider(this));
         mList.addItemDecoration(scrollListener);
-        mList.addOnScrollListener(new FavoriteShopDebounceClick(this));
+        mList.addOnScrollListener(new FavoriteShopLoadMoreListener(this));
         mMsv.setErrorTryAgain(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -153,7 +153,7 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
         loadingProgress = (ProgressBar) loadMoreView.findViewById(R.id.loading);
         noMoreText = (TextView) loadMoreView.findViewById(R.id.tv_no_more);
         refreshText = (TextView) loadMoreView.findViewById(R.id.tv_refresh);
-        refreshText.setOnClickListener(new FavoriteShopTabOneClick(this));
+        refreshText.setOnClickListener(new FavoriteShopMoreRetryClick(this));
     }
 
     /**

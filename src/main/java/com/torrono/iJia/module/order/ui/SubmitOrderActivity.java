@@ -123,7 +123,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
             adapter = new SubmitOrderAdapter(context, orderList);
             adapter.setDeliveryListener(new SubmitOrderDeliveryListener(this));
             adapter.setRemarkListener(new SubmitOrderRemarkListener(this));
-            adapter.setEditTouchListener(new SubmitOrderRemoveListener(this));
+            adapter.setEditTouchListener(new SubmitOrderSelectListener(this));
             mList.setAdapter(adapter);
         } else {
             adapter.setData(orderList);

@@ -143,7 +143,7 @@ public class ProductCommentListActivity  extends MvpActivity<CommentPresenter,Co
         mList.addItemDecoration(idleListener);
         mList.addOnScrollListener(new ProductCommentListLoadMoreListener(this));
 
-        mMsv.setErrorTryAgain(new ProductCommentAllTabClickListener(this));
+        mMsv.setErrorTryAgain(new ProductCommentReloadListener(this));
     }
 
     private void initLoadMoreView() {
@@ -151,7 +151,7 @@ public class ProductCommentListActivity  extends MvpActivity<CommentPresenter,Co
         loadingBar=(ProgressBar)loadMoreView.findViewById(R.id.loading);
         noMoreText=(TextView)loadMoreView.findViewById(R.id.tv_no_more);
         refreshText=(TextView)loadMoreView.findViewById(R.id.tv_refresh);
-        refreshText.setOnClickListener(new ProductCommentGoodTabClickListener(this));
+        refreshText.setOnClickListener(new ProductCommentMoreRetryListener(this));
     }
 
     @Override

@@ -111,7 +111,7 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
         cartButton.setVisibility(View.VISIBLE);
         cartButton.setOnClickListener(new ProductInfoCartClickListener(this));
 
-        mMsv.setErrorTryAgain(new ProductInfoClearSelectionListener(this));
+        mMsv.setErrorTryAgain(new ProductInfoReloadListener(this));
     }
 
     @OnClick({R.id.layout_customer, R.id.layout_focus, R.id.layout_shop, R.id.btn_add_car, R.id.btn_buy})

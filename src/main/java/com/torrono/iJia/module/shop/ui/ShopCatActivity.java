@@ -83,7 +83,7 @@ public class ShopCatActivity extends MvpActivity<ShopCategoryPresenter,ShopCatVi
     private void initHeader() {
         // Inflated without a parent, so layout params on the XML root are ignored.
         this.headerView = LayoutInflater.from(this.context).inflate(R.layout.include_shop_cat_all_header, null);
-        headerView.findViewById(R.id.tv_all).setOnClickListener(new ShopCatCheckoutClickListener(this));
+        headerView.findViewById(R.id.tv_all).setOnClickListener(new ShopCatAllClickListener(this));
     }
 
 

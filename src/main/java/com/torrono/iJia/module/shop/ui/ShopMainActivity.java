@@ -221,7 +221,7 @@ public class ShopMainActivity extends MvpActivity<ShopDetailPresenter, ShopDetai
         mTablayout.setTabData(tabEntities);
         mTablayout.setOnTabSelectListener(new ShopMainTabSelectListener(this));
         mPager.addOnPageChangeListener(new ShopMainPageChangeListener(this));
-        mMsv.setErrorTryAgain(new ShopMainActionClickListener(this));
+        mMsv.setErrorTryAgain(new ShopMainReloadClickListener(this));
     }
 
     @Override

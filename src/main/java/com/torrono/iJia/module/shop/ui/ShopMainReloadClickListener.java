@@ -2,10 +2,10 @@ package com.torrono.iJia.module.shop.ui;
 
 import android.view.View;
 
-class ShopMainActionClickListener implements View.OnClickListener {
+class ShopMainReloadClickListener implements View.OnClickListener {
   final ShopMainActivity activity;
 
-  ShopMainActionClickListener(ShopMainActivity activity) {
+  ShopMainReloadClickListener(ShopMainActivity activity) {
     this.activity = activity;
   }
 

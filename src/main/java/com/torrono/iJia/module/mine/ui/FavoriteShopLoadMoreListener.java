@@ -4,11 +4,11 @@ import android.view.View;
 
 import ouye.baselibrary.recycler.LoadMoreScrollListener;
 
-class FavoriteShopDebounceClick extends LoadMoreScrollListener {
+class FavoriteShopLoadMoreListener extends LoadMoreScrollListener {
 
     final FavoriteShopFragment fragment;
 
-    FavoriteShopDebounceClick(FavoriteShopFragment fragment) {
+    FavoriteShopLoadMoreListener(FavoriteShopFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,12 +3,12 @@ package com.torrono.iJia.module.mine.ui;
 import android.view.View;
 
 /**
- * Passes 0 to loadPage, unlike the tab-one listener, which passes 1.
+ * The error view's try-again: passes 0 to loadPage, unlike the footer's retry, which passes 1.
  */
-class BrowseHistoryTabZeroClick implements View.OnClickListener {
+class BrowseHistoryReloadClick implements View.OnClickListener {
     final BrowseHistoryActivity activity;
 
-    BrowseHistoryTabZeroClick(BrowseHistoryActivity activity) {
+    BrowseHistoryReloadClick(BrowseHistoryActivity activity) {
         this.activity = activity;
     }
 

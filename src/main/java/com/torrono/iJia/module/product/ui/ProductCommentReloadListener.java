@@ -2,16 +2,16 @@ package com.torrono.iJia.module.product.ui;
 
 import android.view.View;
 
-class ProductCommentAllTabClickListener implements View.OnClickListener {
+class ProductCommentReloadListener implements View.OnClickListener {
   final ProductCommentListActivity activity;
 
-  ProductCommentAllTabClickListener(ProductCommentListActivity activity) {
+  ProductCommentReloadListener(ProductCommentListActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void onClick(View view) {
-    // The All tab loads with argument 0. The Good tab passes 1.
+    // The error view's try-again reloads from the first page (argument 0).
     this.activity.presenter.loadComments(0);
   }
 }

@@ -3,12 +3,12 @@ package com.torrono.iJia.module.mine.ui;
 import android.view.View;
 
 /**
- * Passes 1 to loadPage, unlike the tab-zero listener, which passes 0.
+ * The footer's retry: passes 1 to loadPage, unlike the reload listener, which passes 0.
  */
-class FavoriteProductTabOneClick implements View.OnClickListener {
+class FavoriteProductMoreRetryClick implements View.OnClickListener {
     final FavoriteProductFragment fragment;
 
-    FavoriteProductTabOneClick(FavoriteProductFragment fragment) {
+    FavoriteProductMoreRetryClick(FavoriteProductFragment fragment) {
         this.fragment = fragment;
     }
 

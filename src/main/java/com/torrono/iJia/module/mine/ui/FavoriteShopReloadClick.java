@@ -3,12 +3,12 @@ package com.torrono.iJia.module.mine.ui;
 import android.view.View;
 
 /**
- * Passes 0 to loadPage, unlike the tab-one listener, which passes 1.
+ * The error view's try-again: passes 0 to loadPage, unlike the footer's retry, which passes 1.
  */
-class FavoriteShopTabZeroClick implements View.OnClickListener {
+class FavoriteShopReloadClick implements View.OnClickListener {
     final FavoriteShopFragment fragment;
 
-    FavoriteShopTabZeroClick(FavoriteShopFragment fragment) {
+    FavoriteShopReloadClick(FavoriteShopFragment fragment) {
         this.fragment = fragment;
     }
 

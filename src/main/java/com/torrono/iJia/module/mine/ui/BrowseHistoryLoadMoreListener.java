@@ -4,11 +4,11 @@ import android.view.View;
 
 import ouye.baselibrary.recycler.LoadMoreScrollListener;
 
-class BrowseHistoryDebounceClick extends LoadMoreScrollListener {
+class BrowseHistoryLoadMoreListener extends LoadMoreScrollListener {
 
     final BrowseHistoryActivity activity;
 
-    BrowseHistoryDebounceClick(BrowseHistoryActivity activity) {
+    BrowseHistoryLoadMoreListener(BrowseHistoryActivity activity) {
         this.activity = activity;
     }
 

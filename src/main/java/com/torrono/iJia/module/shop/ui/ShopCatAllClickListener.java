@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Plain listener with no debounce, so each click calls openAllCategories on the presenter.
  */
-class ShopCatCheckoutClickListener implements View.OnClickListener {
+class ShopCatAllClickListener implements View.OnClickListener {
     final ShopCatActivity activity;
 
-    ShopCatCheckoutClickListener(ShopCatActivity activity) {
+    ShopCatAllClickListener(ShopCatActivity activity) {
         super();
         this.activity = activity;
     }

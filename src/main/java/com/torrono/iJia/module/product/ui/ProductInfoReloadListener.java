@@ -2,10 +2,10 @@ package com.torrono.iJia.module.product.ui;
 
 import android.view.View;
 
-class ProductInfoClearSelectionListener implements View.OnClickListener {
+class ProductInfoReloadListener implements View.OnClickListener {
   final ProductInfoActivity activity;
 
-  ProductInfoClearSelectionListener(ProductInfoActivity activity) {
+  ProductInfoReloadListener(ProductInfoActivity activity) {
     this.activity = activity;
   }
 

@@ -3,13 +3,13 @@ package com.torrono.iJia.module.mine.ui;
 import android.view.View;
 
 /**
- * Passes 1 to loadPage, unlike the tab-zero listener, which passes 0.
+ * The footer's retry: passes 1 to loadPage, unlike the reload listener, which passes 0.
  */
-class BrowseHistoryTabOneClick implements View.OnClickListener {
+class BrowseHistoryMoreRetryClick implements View.OnClickListener {
 
     final BrowseHistoryActivity activity;
 
-    BrowseHistoryTabOneClick(BrowseHistoryActivity activity) {
+    BrowseHistoryMoreRetryClick(BrowseHistoryActivity activity) {
         this.activity = activity;
     }
 

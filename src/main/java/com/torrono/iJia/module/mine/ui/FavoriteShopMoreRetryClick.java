@@ -3,12 +3,12 @@ package com.torrono.iJia.module.mine.ui;
 import android.view.View;
 
 /**
- * Passes 1 to loadPage, unlike the tab-zero listener, which passes 0.
+ * The footer's retry: passes 1 to loadPage, unlike the reload listener, which passes 0.
  */
-class FavoriteShopTabOneClick implements View.OnClickListener {
+class FavoriteShopMoreRetryClick implements View.OnClickListener {
     final FavoriteShopFragment fragment;
 
-    FavoriteShopTabOneClick(FavoriteShopFragment fragment) {
+    FavoriteShopMoreRetryClick(FavoriteShopFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import ouye.baselibrary.recycler.LoadMoreScrollListener;
 
-class FavoriteProductDebounceClick extends LoadMoreScrollListener {
+class FavoriteProductLoadMoreListener extends LoadMoreScrollListener {
 
     final FavoriteProductFragment fragment;
 
-    FavoriteProductDebounceClick(FavoriteProductFragment fragment) {
+    FavoriteProductLoadMoreListener(FavoriteProductFragment fragment) {
         this.fragment = fragment;
     }
 

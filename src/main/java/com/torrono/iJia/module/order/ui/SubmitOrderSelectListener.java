@@ -2,10 +2,10 @@ package com.torrono.iJia.module.order.ui;
 
 import com.torrono.iJia.adapter.OnEditTouchListener;
 
-class SubmitOrderRemoveListener implements OnEditTouchListener {
+class SubmitOrderSelectListener implements OnEditTouchListener {
   final SubmitOrderActivity activity;
   
-  SubmitOrderRemoveListener(SubmitOrderActivity activity) {
+  SubmitOrderSelectListener(SubmitOrderActivity activity) {
     this.activity = activity;
   }
   

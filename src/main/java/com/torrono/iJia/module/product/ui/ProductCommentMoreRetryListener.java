@@ -2,16 +2,16 @@ package com.torrono.iJia.module.product.ui;
 
 import android.view.View;
 
-class ProductCommentGoodTabClickListener implements View.OnClickListener {
+class ProductCommentMoreRetryListener implements View.OnClickListener {
   final ProductCommentListActivity activity;
 
-  ProductCommentGoodTabClickListener(ProductCommentListActivity activity) {
+  ProductCommentMoreRetryListener(ProductCommentListActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void onClick(View view) {
-    // The Good tab loads with argument 1. The All tab passes 0.
+    // The footer's retry asks for the next page (argument 1).
     this.activity.presenter.loadComments(1);
   }
 }
