@@ -11,7 +11,7 @@ import butterknife.OnTextChanged;
 import com.torrono.iJia.R;
 import com.torrono.iJia.base.MvpActivity;
 import com.torrono.iJia.base.PresenterFactory;
-import com.torrono.iJia.module.order.factory.DefaultPresenterFactory;
+import com.torrono.iJia.module.order.factory.OrderActionPresenterFactory;
 import com.torrono.iJia.module.order.presenter.OrderActionPresenter;
 import com.torrono.iJia.module.order.view.CancelOrderView;
 
@@ -59,7 +59,7 @@ public class CancelOrderActivity extends MvpActivity<OrderActionPresenter, Cance
 
     @Override
     protected PresenterFactory<OrderActionPresenter> providePresenterFactory() {
-        return new DefaultPresenterFactory();
+        return new OrderActionPresenterFactory();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.SubmitOrderAdapter;
 import com.torrono.iJia.base.MvpActivity;
 import com.torrono.iJia.base.PresenterFactory;
-import com.torrono.iJia.module.order.factory.ProductReviewPresenterFactory;
+import com.torrono.iJia.module.order.factory.SubmitOrderPresenterFactory;
 import com.torrono.iJia.module.order.presenter.SubmitOrderPresenter;
 import com.torrono.iJia.module.order.view.SubmitOrderView;
 
@@ -105,7 +105,7 @@ public class SubmitOrderActivity extends MvpActivity<SubmitOrderPresenter, Submi
 
     @Override
     protected PresenterFactory<SubmitOrderPresenter> providePresenterFactory() {
-        return new ProductReviewPresenterFactory();
+        return new SubmitOrderPresenterFactory();
     }
 
     @Override

@@ -6,13 +6,13 @@ import com.torrono.iJia.module.product.presenter.ProductListPresenter;
 import com.torrono.iJia.module.product.ui.SelectionItem;
 
 /**
- * Keeps the view given at construction and hands it to every presenter built.
+ * Keeps the selectionItem given at construction and hands it to every presenter built.
  */
 public class ProductListPresenterFactory implements PresenterFactory {
-    private final SelectionItem view;
+    private final SelectionItem selectionItem;
 
-    public ProductListPresenterFactory(final SelectionItem view) {
-        this.view = view;
+    public ProductListPresenterFactory(final SelectionItem selectionItem) {
+        this.selectionItem = selectionItem;
     }
 
     @Override
@@ -21,9 +21,9 @@ public class ProductListPresenterFactory implements PresenterFactory {
     }
 
     /**
-     * Each call builds a new presenter, but all of them share that same view.
+     * Each call builds a new presenter, but all of them share that same selectionItem.
      */
     public ProductListPresenter createProductListPresenter() {
-        return new ProductListPresenter(view);
+        return new ProductListPresenter(selectionItem);
     }
 }

@@ -18,7 +18,7 @@ import com.torrono.iJia.adapter.ProductGridAdapter;
 import com.torrono.iJia.base.MvpFragment;
 import com.torrono.iJia.base.PresenterFactory;
 import com.torrono.iJia.module.product.ui.ProductInfoActivity;
-import com.torrono.iJia.module.shop.factory.ShopInfoPresenterFactory;
+import com.torrono.iJia.module.shop.factory.ShopProductPresenterFactory;
 import com.torrono.iJia.module.shop.presenter.ShopProductPresenter;
 import com.torrono.iJia.module.shop.view.ProductListView;
 
@@ -83,7 +83,7 @@ public class ShopNewFragment extends MvpFragment<ShopProductPresenter, ProductLi
 
     @Override
     protected PresenterFactory<ShopProductPresenter> providePresenterFactory() {
-        return new ShopInfoPresenterFactory(shopInfo);
+        return new ShopProductPresenterFactory(shopInfo);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.torrono.iJia.adapter.ProductGridAdapter;
 import com.torrono.iJia.base.MvpFragment;
 import com.torrono.iJia.base.PresenterFactory;
 import com.torrono.iJia.module.product.ui.ProductInfoActivity;
-import com.torrono.iJia.module.shop.factory.ShopFragmentPresenterFactory;
+import com.torrono.iJia.module.shop.factory.SearchProductPresenterFactory;
 import com.torrono.iJia.module.shop.presenter.SearchProductPresenter;
 import com.torrono.iJia.module.shop.view.ShopProductGridView;
 
@@ -79,7 +79,7 @@ public class ShopProductListFragment extends MvpFragment<SearchProductPresenter,
 
     @Override
     protected PresenterFactory<SearchProductPresenter> providePresenterFactory() {
-        return new ShopFragmentPresenterFactory(listType);
+        return new SearchProductPresenterFactory(listType);
     }
 
     @Override

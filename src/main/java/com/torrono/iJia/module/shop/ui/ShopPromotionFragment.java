@@ -11,7 +11,7 @@ import com.torrono.iJia.R;
 import com.torrono.iJia.adapter.ShopPromotionAdapter;
 import com.torrono.iJia.base.MvpFragment;
 import com.torrono.iJia.base.PresenterFactory;
-import com.torrono.iJia.module.shop.factory.ShopDetailInfoPresenterFactory;
+import com.torrono.iJia.module.shop.factory.ShopHomePresenterFactory;
 import com.torrono.iJia.module.shop.presenter.ShopHomePresenter;
 import com.torrono.iJia.module.shop.view.ShopCategoryView;
 
@@ -53,7 +53,7 @@ public class ShopPromotionFragment extends MvpFragment<ShopHomePresenter,ShopCat
     @Override
     protected PresenterFactory<ShopHomePresenter> providePresenterFactory() {
         // The factory gets shopInfo as it stands at call time, null if onCreate has not read it yet.
-        return new ShopDetailInfoPresenterFactory(shopInfo);
+        return new ShopHomePresenterFactory(shopInfo);
     }
 
 

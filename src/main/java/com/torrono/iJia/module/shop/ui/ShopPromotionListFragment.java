@@ -17,7 +17,7 @@ import com.torrono.iJia.adapter.ProductGridAdapter;
 import com.torrono.iJia.base.MvpFragment;
 import com.torrono.iJia.base.PresenterFactory;
 import com.torrono.iJia.module.product.ui.ProductInfoActivity;
-import com.torrono.iJia.module.shop.factory.ShopFragmentPresenterFactoryB;
+import com.torrono.iJia.module.shop.factory.ShopTraitProductPresenterFactory;
 import com.torrono.iJia.module.shop.presenter.ShopTraitProductPresenter;
 import com.torrono.iJia.module.shop.view.ShopProductSortView;
 
@@ -94,7 +94,7 @@ public class ShopPromotionListFragment extends MvpFragment<ShopTraitProductPrese
      */
     @Override
     protected PresenterFactory<ShopTraitProductPresenter> providePresenterFactory() {
-        ShopFragmentPresenterFactoryB presenterFactory = new ShopFragmentPresenterFactoryB(productQuery);
+        ShopTraitProductPresenterFactory presenterFactory = new ShopTraitProductPresenterFactory(productQuery);
         return presenterFactory;
     }
 

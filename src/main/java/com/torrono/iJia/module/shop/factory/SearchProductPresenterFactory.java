@@ -9,11 +9,11 @@ import com.torrono.iJia.module.shop.ui.ShopProductQuery;
  * Passes the ShopProductQuery given at construction to every SearchProductPresenter it creates, so
  * all of them receive the same query instance.
  */
-public class ShopFragmentPresenterFactory implements PresenterFactory {
-    private final ShopProductQuery fragment;
+public class SearchProductPresenterFactory implements PresenterFactory {
+    private final ShopProductQuery query;
 
-    public ShopFragmentPresenterFactory(ShopProductQuery fragment) {
-        this.fragment = fragment;
+    public SearchProductPresenterFactory(ShopProductQuery query) {
+        this.query = query;
     }
 
     @Override
@@ -22,6 +22,6 @@ public class ShopFragmentPresenterFactory implements PresenterFactory {
     }
 
     public SearchProductPresenter newPresenter() {
-        return new SearchProductPresenter(this.fragment);
+        return new SearchProductPresenter(this.query);
     }
 }

@@ -9,10 +9,10 @@ import com.torrono.iJia.module.shop.presenter.ShopHomePresenter;
  * Creates a ShopHomePresenter bound to the ShopInfo supplied at construction, a new presenter on
  * each call.
  */
-public class ShopDetailInfoPresenterFactory implements PresenterFactory {
+public class ShopHomePresenterFactory implements PresenterFactory {
     private final ShopInfo shopInfo;
 
-    public ShopDetailInfoPresenterFactory(ShopInfo shopInfo) {
+    public ShopHomePresenterFactory(ShopInfo shopInfo) {
         this.shopInfo = shopInfo;
     }
 

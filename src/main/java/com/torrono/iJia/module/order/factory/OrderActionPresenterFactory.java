@@ -2,15 +2,15 @@ package com.torrono.iJia.module.order.factory;
 
 import com.torrono.iJia.base.Presenter;
 import com.torrono.iJia.base.PresenterFactory;
-import com.torrono.iJia.module.order.presenter.SubmitOrderPresenter;
+import com.torrono.iJia.module.order.presenter.OrderActionPresenter;
 
-public class ProductReviewPresenterFactory implements PresenterFactory {
+public class OrderActionPresenterFactory implements PresenterFactory {
     @Override
     public Presenter createPresenter() {
         return newPresenter();
     }
 
-    public SubmitOrderPresenter newPresenter(){
-        return new SubmitOrderPresenter();
+    public OrderActionPresenter newPresenter(){
+        return new OrderActionPresenter();
     }
 }

@@ -6,14 +6,14 @@ import com.torrono.iJia.module.shop.presenter.ShopTraitProductPresenter;
 import com.torrono.iJia.module.shop.ui.ShopProductQuery;
 
 /**
- * Same shape as ShopFragmentPresenterFactory, but each call builds a ShopTraitProductPresenter
+ * Same shape as SearchProductPresenterFactory, but each call builds a ShopTraitProductPresenter
  * from the stored query instead.
  */
-public class ShopFragmentPresenterFactoryB implements PresenterFactory {
-    private final ShopProductQuery fragment;
+public class ShopTraitProductPresenterFactory implements PresenterFactory {
+    private final ShopProductQuery query;
 
-    public ShopFragmentPresenterFactoryB(ShopProductQuery fragment) {
-        this.fragment = fragment;
+    public ShopTraitProductPresenterFactory(ShopProductQuery query) {
+        this.query = query;
     }
 
     @Override
@@ -22,6 +22,6 @@ public class ShopFragmentPresenterFactoryB implements PresenterFactory {
     }
 
     public ShopTraitProductPresenter newPresenter() {
-        return new ShopTraitProductPresenter(this.fragment);
+        return new ShopTraitProductPresenter(this.query);
     }
 }

@@ -2,15 +2,15 @@ package com.torrono.iJia.module.order.factory;
 
 import com.torrono.iJia.base.Presenter;
 import com.torrono.iJia.base.PresenterFactory;
-import com.torrono.iJia.module.order.presenter.OrderActionPresenter;
+import com.torrono.iJia.module.order.presenter.SubmitOrderPresenter;
 
-public class DefaultPresenterFactory implements PresenterFactory {
+public class SubmitOrderPresenterFactory implements PresenterFactory {
     @Override
     public Presenter createPresenter() {
         return newPresenter();
     }
 
-    public OrderActionPresenter newPresenter(){
-        return new OrderActionPresenter();
+    public SubmitOrderPresenter newPresenter(){
+        return new SubmitOrderPresenter();
     }
 }

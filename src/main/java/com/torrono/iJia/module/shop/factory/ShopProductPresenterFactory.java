@@ -9,10 +9,10 @@ import com.torrono.iJia.module.shop.presenter.ShopProductPresenter;
  * Produces a ShopProductPresenter bound to the ShopInfo supplied at construction, one new
  * presenter per call.
  */
-public class ShopInfoPresenterFactory implements PresenterFactory {
+public class ShopProductPresenterFactory implements PresenterFactory {
     private final ShopInfo shopInfo;
 
-    public ShopInfoPresenterFactory(ShopInfo shopInfo) {
+    public ShopProductPresenterFactory(ShopInfo shopInfo) {
         this.shopInfo = shopInfo;
     }
 
