@@ -36,7 +36,7 @@ import ouye.baselibrary.widget.MultiStateView;
  * spinner, a "no more" text or a refresh prompt.
  */
 public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, FavoriteShopView> implements FavoriteShopView {
-    private String pageName_FavoriteShopFragment = "FavoriteShopFragment";
+    private String pageName = "FavoriteShopFragment";
     FavoriteShopsPresenter presenter;
     @BindColor(R.color.line_color)
     int mLineColor;
@@ -61,7 +61,7 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
 
     @Override
     protected String getPageTitle() {
-        return pageName_FavoriteShopFragment;
+        return pageName;
     }
 
     @Override

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import ouye.baselibrary.transform.CropCircleTransformation;
 
 public class MineFragment extends MvpFragment<LoginStatePresenter, FavoriteListView> implements FavoriteListView {
-    private String pageName_MineFragment = "MineFragment";
+    private String pageName = "MineFragment";
     @Bind(R.id.iv_portrait)
     ImageView mIvPortrait;
     @Bind(R.id.tv_name)
@@ -51,7 +51,7 @@ public class MineFragment extends MvpFragment<LoginStatePresenter, FavoriteListV
 
     @Override
     protected String getPageTitle() {
-        return pageName_MineFragment;
+        return pageName;
     }
 
     @Override

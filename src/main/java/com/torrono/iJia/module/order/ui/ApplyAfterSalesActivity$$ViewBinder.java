@@ -23,8 +23,8 @@ public class ApplyAfterSalesActivity$$ViewBinder<T extends com.torrono.iJia.modu
             target.onClick(v);
           }
         });
-    view = finder.findRequiredView(source, R.id.tv_question, "field 'mTvQuestion'");
-    target.mTvQuestion = finder.castView(view, R.id.tv_question, "field 'mTvQuestion'");
+    view = finder.findRequiredView(source, R.id.tv_question, "field 'mEtQuestion'");
+    target.mEtQuestion = finder.castView(view, R.id.tv_question, "field 'mEtQuestion'");
     view = finder.findRequiredView(source, R.id.grid, "field 'mGrid'");
     target.mGrid = finder.castView(view, R.id.grid, "field 'mGrid'");
     view = finder.findRequiredView(source, R.id.layot_all, "field 'mLayoutAll'");
@@ -47,7 +47,7 @@ public class ApplyAfterSalesActivity$$ViewBinder<T extends com.torrono.iJia.modu
    */
   @Override public void unbind(T target) {
     target.mTvNext = null;
-    target.mTvQuestion = null;
+    target.mEtQuestion = null;
     target.mGrid = null;
     target.mLayoutAll = null;
   }

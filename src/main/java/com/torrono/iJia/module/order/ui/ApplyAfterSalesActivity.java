@@ -41,7 +41,7 @@ public class ApplyAfterSalesActivity extends BaseActivity {
     @Bind(R.id.tv_next)
     TextView mTvNext;
     @Bind(R.id.tv_question)
-    EditText mTvQuestion;//填写问题
+    EditText mEtQuestion;//填写问题
     @Bind(R.id.grid)
     NoScrollGridView mGrid;
     @Bind(R.id.layot_all)

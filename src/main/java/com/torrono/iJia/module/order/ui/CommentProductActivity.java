@@ -63,7 +63,7 @@ public class CommentProductActivity extends MvpActivity<CommentPresenter,OrderFi
      * Holds the current rating and is what gets submitted. It starts at 5 and is overwritten on
      * every rating change.
      */
-    int defaultStar = 5;
+    int starCount = 5;
 
     /**
      * Both extras are keyed by string literals, so whatever reads this intent must use exactly
@@ -124,10 +124,10 @@ public class CommentProductActivity extends MvpActivity<CommentPresenter,OrderFi
             @Override
             public void onRatingChange(float RatingCount) {
                 // The cast truncates, so a fractional rating such as 3.5 is stored as 3.
-                defaultStar = (int)RatingCount;
+                starCount = (int)RatingCount;
             }
         });
-        mRbStar.setStar(defaultStar);
+        mRbStar.setStar(starCount);
 
         imagePaths = new ArrayList<>();
         picAdapter = new AddPicAdapter(activity, imagePaths,maxPicCount);
@@ -188,7 +188,7 @@ public class CommentProductActivity extends MvpActivity<CommentPresenter,OrderFi
                 if(TextUtils.isEmpty(mEtContent.getText().toString())){
                     showMessage("请添加评价内容");
                 }else{
-                    presenter.uploadImages(imagePaths,defaultStar,mEtContent.getText().toString());
+                    presenter.uploadImages(imagePaths,starCount,mEtContent.getText().toString());
                 }
                 break;
         }

@@ -14,6 +14,6 @@ class CommentProductIndexListener implements OnStarChangeListener {
 
     @Override
     public void onStarChange(final int position) {
-        activity.defaultStar = position;
+        activity.starCount = position;
     }
 }

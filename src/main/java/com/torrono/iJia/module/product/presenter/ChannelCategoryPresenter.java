@@ -53,13 +53,13 @@ public class ChannelCategoryPresenter implements Presenter<ChannelCatView> {
         if (this.view != null) {
             // Indices 2, 4 and 8 have their own titles. Every other index gets the last one.
             if (filter.getIndex() == 2) {
-                this.view.showSubCats("精品分类");
+                this.view.showChannelTitle("精品分类");
             } else if (filter.getIndex() == 4) {
-                this.view.showSubCats("特卖分类");
+                this.view.showChannelTitle("特卖分类");
             } else if (filter.getIndex() == 8) {
-                this.view.showSubCats("团购分类");
+                this.view.showChannelTitle("团购分类");
             } else {
-                this.view.showSubCats("套餐分类");
+                this.view.showChannelTitle("套餐分类");
             }
         }
 

@@ -57,8 +57,8 @@ public class ChannelCatActivity extends MvpActivity<ChannelCategoryPresenter,Cha
     }
 
     @Override
-    public void showSubCats(String yun) {
-        showTitle(yun);
+    public void showChannelTitle(String title) {
+        showTitle(title);
     }
 
     @Override

@@ -252,10 +252,10 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
             payTypes.add(getString(R.string.product_full));
             payTypes.add(getString(R.string.product_deposit));
         }
-        TagAdapter<String> adapter2 = new SkuTagAdapter(ProductInfoActivity.this, payTypes);
+        TagAdapter<String> adapter2 = new PaymentTagAdapter(ProductInfoActivity.this, payTypes);
         paymentLayout.setAdapter(adapter2);
         adapter2.setSelectedList(new int[]{0});
-        paymentLayout.setOnTagClickListener(new SkuTagClickListener(this, payTypes, detail));
+        paymentLayout.setOnTagClickListener(new PaymentTagClickListener(this, payTypes, detail));
     }
 
     final String priceRange(List<ProductDetailSku> skus){

@@ -8,7 +8,7 @@ import java.util.List;
 public interface ChannelCatView extends MessageView {
     void showCats(List<Cat> cats);//显示内容
 
-    void showSubCats(String yun);
+    void showChannelTitle(String title);
 
     void openProductList(String last);
 }

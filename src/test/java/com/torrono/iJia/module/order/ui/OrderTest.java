@@ -340,7 +340,7 @@ public class OrderTest {
         CommentProductActivity comment = next(orders, CommentProductActivity.class);
 
         comment.mRbStar.getChildAt(3).performClick();
-        assertEquals(4, comment.defaultStar);
+        assertEquals(4, comment.starCount);
         click(comment, R.id.tv_next);
         assertEquals("请添加评价内容", ShadowToast.getTextOfLatestToast());
         comment.mEtContent.setText("很舒服");

@@ -15,15 +15,15 @@ import ouye.baselibrary.widget.flowlayout.OnTagClickListener;
 /**
  * Updates the selection text and the price when a payment-type tag is toggled.
  */
-class SkuTagClickListener implements OnTagClickListener {
+class PaymentTagClickListener implements OnTagClickListener {
 
-    final ArrayList skuTitles;
+    final ArrayList paymentTitles;
     final ProductDetail detail;
     final ProductInfoActivity activity;
 
-    SkuTagClickListener(ProductInfoActivity activity, ArrayList skuTitles, ProductDetail detail) {
+    PaymentTagClickListener(ProductInfoActivity activity, ArrayList paymentTitles, ProductDetail detail) {
         this.activity = activity;
-        this.skuTitles = skuTitles;
+        this.paymentTitles = paymentTitles;
         this.detail = detail;
     }
 
@@ -34,7 +34,7 @@ class SkuTagClickListener implements OnTagClickListener {
         // the default price are shown again.
         if (activity.paymentLayout.getSelectedList().contains(position)) {
             DecimalFormat df = new DecimalFormat("0.00");//格式化小数
-            activity.paymentDesView.setText("已选择:" + skuTitles.get(position));
+            activity.paymentDesView.setText("已选择:" + paymentTitles.get(position));
             Set<Integer> skus = activity.skuLayout.getSelectedList();
             if (skus.size() == 0) {
                 activity.skuPriceView.setText("¥" + activity.priceRange(detail.Skus));

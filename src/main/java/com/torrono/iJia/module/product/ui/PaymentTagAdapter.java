@@ -15,12 +15,12 @@ import ouye.baselibrary.widget.flowlayout.TagAdapter;
 /**
  * Builds one TextView per SKU title for the flow layout.
  */
-class SkuTagAdapter extends TagAdapter<String> {
+class PaymentTagAdapter extends TagAdapter<String> {
 
 
     final ProductInfoActivity activity;
 
-    SkuTagAdapter(ProductInfoActivity activity, List list) {
+    PaymentTagAdapter(ProductInfoActivity activity, List list) {
         super(list);
         this.activity = activity;
     }
