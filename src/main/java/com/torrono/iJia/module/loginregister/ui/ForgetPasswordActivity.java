@@ -78,7 +78,7 @@ public class ForgetPasswordActivity extends MvpActivity<ResetPasswordPresenter, 
 
     @Override
     protected void initViews() {
-        // Registered here and unregistered in onDestroy, so resigterSuccess only hears events
+        // Registered here and unregistered in onDestroy, so onResetSuccess only hears events
         // while this activity exists.
         EventBus.getDefault().register(this);
         showTitle("设置密码");
@@ -139,7 +139,7 @@ public class ForgetPasswordActivity extends MvpActivity<ResetPasswordPresenter, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void resigterSuccess(String text){
+    public void onResetSuccess(String text){
         // Every String posted on the default bus arrives here, so only an exact match acts.
         if(text.equals("FORGET_SUCCESS")) {
             // First countdown tick after 1000 ms, posted through mTvMsg.

@@ -147,7 +147,7 @@ public class ForgetPhoneActivity extends MvpActivity<ForgetPasswordPresenter, Fo
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void resigterSuccess(String text){
+    public void onResetSuccess(String text){
         // Posted by ForgetPasswordActivity.showSuccess. This finishes the phone step once the
         // reset has succeeded.
         if(text.equals("FORGET_SUCCESS")) {

@@ -117,7 +117,7 @@ public class RegisterPasswordActivity extends MvpActivity<RegisterPresenter, Res
     @Override
     public void showSuccess() {
         mLayoutSuccess.setVisibility(View.VISIBLE);
-        // This reaches this activity's resigterSuccess, which starts the countdown. It also
+        // This reaches this activity's onRegisterSuccess, which starts the countdown. It also
         // reaches a registered RegisterPhoneActivity, which finishes on the same string.
         EventBus.getDefault().post("REGISTER_SUCCESS");
     }
@@ -128,7 +128,7 @@ public class RegisterPasswordActivity extends MvpActivity<RegisterPresenter, Res
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void resigterSuccess(String result) {
+    public void onRegisterSuccess(String result) {
         // Every String posted on the bus arrives here, so only the exact success marker starts the
         // countdown. The first tick runs after 1000 ms.
         if (result.equals("REGISTER_SUCCESS")) {

@@ -153,7 +153,7 @@ public class RegisterPhoneActivity extends MvpActivity<RegisterSmsPresenter, Cod
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void resigterSuccess(String result) {
+    public void onRegisterSuccess(String result) {
         // Finishes on the marker posted by RegisterPasswordActivity.showSuccess, so this step
         // leaves the back stack once registration completes.
         if (result.equals("REGISTER_SUCCESS")) {

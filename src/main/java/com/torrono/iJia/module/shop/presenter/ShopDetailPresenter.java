@@ -8,7 +8,7 @@ import com.torrono.iJia.base.IJiaApplication;
 import com.torrono.iJia.base.JsonFactory;
 import com.torrono.iJia.base.Presenter;
 import com.torrono.iJia.module.shop.ui.ShopInfoActivity;
-import com.torrono.iJia.module.shop.ui.ShopSearchState;
+import com.torrono.iJia.module.shop.ui.ShopFavorEvent;
 import com.torrono.iJia.module.shop.view.ShopDetailView;
 import com.torrono.iJia.request.TickRequester;
 import com.torrono.model.ShopInfoModel;
@@ -55,13 +55,13 @@ public class ShopDetailPresenter implements Presenter<ShopDetailView> {
         }
     }
 
-    public void onFocusChanged(ShopSearchState state) {
+    public void onFocusChanged(ShopFavorEvent state) {
         // Applies a favourite change made elsewhere when its keyword equals this shop id. shopInfo
         // must already be loaded.
-        if (state.getKeyword().equals(this.shopId)) {
-            this.shopInfo.IsFocused = state.isSelected();
+        if (state.getShopId().equals(this.shopId)) {
+            this.shopInfo.IsFocused = state.isFavored();
             if (view != null) {
-                view.setFavored(state.isSelected());
+                view.setFavored(state.isFavored());
             }
         }
     }

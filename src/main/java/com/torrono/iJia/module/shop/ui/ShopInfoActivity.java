@@ -129,11 +129,11 @@ public class ShopInfoActivity extends MvpActivity<ShopFavoritePresenter, ShopInf
             this.mTvFavor.setText("收藏");
         }
 
-        // Posts the shop id in the keyword field and the follow state as selected. This activity
+        // Posts the shop id and its follow state. This activity
         // is itself subscribed, so it also receives this post.
-        ShopSearchState state = new ShopSearchState();
-        state.setKeyword(shopId);
-        state.setSelected(isFocused);
+        ShopFavorEvent state = new ShopFavorEvent();
+        state.setShopId(shopId);
+        state.setFavored(isFocused);
         EventBus.getDefault().post(state);
     }
 
@@ -158,7 +158,7 @@ public class ShopInfoActivity extends MvpActivity<ShopFavoritePresenter, ShopInf
      * The body is empty, so the state this activity posts has no effect here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void favInfo(ShopSearchState state) {
+    public void favInfo(ShopFavorEvent state) {
     }
 
     @Override

@@ -330,7 +330,7 @@ public class ShopMainActivity extends MvpActivity<ShopDetailPresenter, ShopDetai
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    public void favInfo(ShopSearchState state){
+    public void favInfo(ShopFavorEvent state){
         presenter.onFocusChanged(state);
     }
 }
