@@ -84,7 +84,7 @@ class FavoriteShopsCallback extends JsonCallback<ShopListModel>
             if (presenter.view != null)
             {
                 // More pages remain while TotalPages exceeds PageNumber.
-                presenter.view.showProducts(presenter.shops,dataModel.Data.TotalPages > dataModel.Data.PageNumber);
+                presenter.view.showShops(presenter.shops,dataModel.Data.TotalPages > dataModel.Data.PageNumber);
             }
         }
         else
@@ -96,7 +96,7 @@ class FavoriteShopsCallback extends JsonCallback<ShopListModel>
                 presenter.shops.clear();
                 if (presenter.view != null)
                 {
-                    presenter.view.showProducts(presenter.shops, false);
+                    presenter.view.showShops(presenter.shops, false);
                 }
             }
         }

@@ -107,7 +107,7 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
     boolean hasMore = false;
 
     @Override
-    public void showProducts(List<ShopListInfo> data, boolean hasmore) {
+    public void showShops(List<ShopListInfo> data, boolean hasmore) {
         hasMore = hasmore;
         // The footer view is built once, before the adapter is created, because a new adapter gets
         // it as its footer straight away.
@@ -157,7 +157,7 @@ public class FavoriteShopFragment extends MvpFragment<FavoriteShopsPresenter, Fa
     }
 
     /**
-     * Requires showProducts to have run at least once, since the footer views are created there.
+     * Requires showShops to have run at least once, since the footer views are created there.
      */
     @Override
     public void showRefresh() {

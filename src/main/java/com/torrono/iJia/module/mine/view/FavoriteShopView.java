@@ -9,7 +9,7 @@ public interface FavoriteShopView extends MessageView {
     /**
      * Despite the name, this receives shop entries, not products.
      */
-    void showProducts(List<ShopListInfo> list, boolean hasMore);
+    void showShops(List<ShopListInfo> list, boolean hasMore);
 
     void showRefresh();
 
