@@ -253,10 +253,10 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
 
     /**切换列表/网格展示*/
     @Override
-    public void setListMode(boolean enabled) {
+    public void setListMode(boolean listMode) {
         //这里处理 RecyclerView 适配器的切换,true切换成列表,false切换成网格布局
         int positon;
-        if (enabled) {
+        if (listMode) {
             //切换成列表
             positon = gridManager.findFirstVisibleItemPosition();
             mIvListType.setImageDrawable(getResources().getDrawable(R.mipmap.icon_list));
@@ -284,8 +284,8 @@ public class ProductListActivity extends MvpActivity<ProductListPresenter, Produ
     }
 
     @Override
-    public void setLoading(boolean enabled) {
-        loading = enabled;
+    public void setLoading(boolean loading) {
+        this.loading = loading;
     }
 
     /**回到列表顶部*/

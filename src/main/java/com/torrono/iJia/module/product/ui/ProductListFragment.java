@@ -155,10 +155,10 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
 
     /**切换列表/网格展示*/
     @Override
-    public void setListMode(boolean enabled) {
+    public void setListMode(boolean listMode) {
         //这里处理 RecyclerView 适配器的切换
         int positon;
-        if (enabled) { //enable为真,将mIvListType显示成列表
+        if (listMode) { //listMode为真,将mIvListType显示成列表
             positon = gridManager.findFirstVisibleItemPosition();
             mIvListType.setImageDrawable(getResources().getDrawable(R.mipmap.icon_list));
             mList.setLayoutManager(linearManager);
@@ -184,7 +184,7 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
     }
 
     @Override
-    public void setLoading(boolean enabled) {
+    public void setLoading(boolean loading) {
 
     }
 

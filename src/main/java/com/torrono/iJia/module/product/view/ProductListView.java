@@ -11,14 +11,14 @@ public interface ProductListView extends MessageView {
     void showBanners(List<MallAD> ads);
     void showProducts(List<PruductListInfo> data,boolean hasMore);
 
-    void setListMode(boolean b);
+    void setListMode(boolean listMode);
 
     void showLoadFailed();
 
-    void setLoading(boolean b);
+    void setLoading(boolean loading);
 
     void scrollToTop();
 
-    void showEmpty(boolean b);
+    void showEmpty(boolean isEmpty);
 
 }
