@@ -39,7 +39,7 @@ public abstract class DownloadCallback {
      */
     public void onProgress(float progress, long size) {
         // Exact float compare: only the chunk that makes bytes read equal the total gives 1.0. If
-        // the length is unknown, OkHttp reports -1, the ratio is negative, and this never fires.
+        // the length is unknown or 0, saveResponse posts the 1.0 after the last read.
         if (progress == 1)
             onSuccess();
     }
@@ -122,6 +122,11 @@ public abstract class DownloadCallback {
                 AppExecutors.getInstance().getExecutor().execute(new ProgressRunnable(this, finalSum, total));
             }
             fos.flush();
+            // Without a length (-1) or with none to read (0), no read above gave 1.0, so the end
+            // is posted as 1 of 1
+            if (total <= 0) {
+                AppExecutors.getInstance().getExecutor().execute(new ProgressRunnable(this, 1, 1));
+            }
             return resultFile;
         } finally {
             // Close errors are swallowed so cleanup never hides the returned file or the exception

@@ -14,6 +14,8 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import ouye.baselibrary.util.AppUtils;
+
 /**
  * Starts the gallery or the camera for one picture, and turns the result into a file in the app's
  * cache (the camera writes there directly, a gallery picture is copied there).
@@ -34,7 +36,8 @@ public class PhotoPicker {
         requests.put(requestCode, PickSource.CAMERA);
         cameraFile = newFile(pickDir(activity, "pick"));
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, AppUtils.getUriForFile(activity, cameraFile));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, requestCode);
     }
 

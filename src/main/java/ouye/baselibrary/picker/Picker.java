@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ouye.baselibrary.util.AppUtils;
+
 /**
  * Takes a photo or picks several from the gallery for a named group of an activity; the pictures
  * are kept as files in the group's cache folder and their paths handed to a PickerCallback.
@@ -77,7 +79,8 @@ public class Picker {
         cameraFile = PhotoPicker.newFile(PhotoPicker.pickDir(activity, "pick_" + group));
         pending.put(activity, this);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, AppUtils.getUriForFile(activity, cameraFile));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, requestCode);
     }
 

@@ -112,6 +112,7 @@ public final class AppTest {
      * run in this test, they would meet its new, logged-out app (a tick reply reads its user). Its
      * screens' EventBus subscribers and the app's shared loading dialog (DialogHelper, reused while
      * "showing") go, and ButterKnife's clicks, off when a click's re-arming post was dropped, are on.
+     * The FileProvider's folders, kept once read, are read again from this test's own folders.
      */
     public static final class EarlierTest implements org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
         @Override
@@ -127,6 +128,7 @@ public final class AppTest {
                 }
                 field(ouye.baselibrary.util.DialogHelper.class, "dialog").set(null, null);
                 field(butterknife.internal.DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
+                ((java.util.Map<?, ?>) field(android.support.v4.content.FileProvider.class, "sCache").get(null)).clear();
             } catch (ReflectiveOperationException | InterruptedException e) {
                 throw new AssertionError(e);
             }

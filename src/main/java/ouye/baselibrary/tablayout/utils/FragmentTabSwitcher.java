@@ -27,9 +27,15 @@ public class FragmentTabSwitcher {
 
 	/**
 	 * Runs one transaction per fragment, then shows index 0, so the first fragment is visible
-	 * right after construction.
+	 * right after construction. Fragments that a restore brought back into the container go first,
+	 * as the given ones take their place.
 	 */
 	private void addFragments() {
+		for (Fragment restored : fragmentManager.getFragments()) {
+			if (restored.getId() == containerId) {
+				fragmentManager.beginTransaction().remove(restored).commit();
+			}
+		}
 		for (Fragment fragment : fragments) {
 			fragmentManager.beginTransaction().add(containerId, fragment).hide(fragment).commit();
 		}

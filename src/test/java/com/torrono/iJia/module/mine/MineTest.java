@@ -2,6 +2,7 @@ package com.torrono.iJia.module.mine;
 
 import static com.torrono.iJia.module.loginregister.LoginRegisterTest.click;
 import static com.torrono.iJia.module.loginregister.LoginRegisterTest.type;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,6 +20,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -53,6 +55,8 @@ import com.torrono.stub.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +78,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ouye.baselibrary.http.HttpUtil;
 import ouye.baselibrary.http.JsonCallback;
+import ouye.baselibrary.util.AppUtils;
 import ouye.baselibrary.util.PreferencesUtils;
 
 /** The Me tab and the screens it opens, against the stand-in backend. */
@@ -329,6 +334,19 @@ public class MineTest {
         shadowOf(a).receiveResult(cropIntent, 10001, shadowOf(crop).getResultIntent());
         AppTest.await(() -> me().AvatarUrl.contains("/upload/"));
         assertEquals(me().AvatarUrl, AppTest.login().AvatarUrl);
+
+        // From the camera, which writes the picture through the uri it is handed: the crop gets it.
+        click(a, R.id.layout_portrait);
+        pick(ShadowDialog.getLatestDialog(), 1);
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        try (OutputStream out = a.getContentResolver().openOutputStream(output)) {
+            out.write(new byte[]{7, 8});
+        }
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+        String taken = shadowOf(a).getNextStartedActivityForResult().intent.getStringExtra("ABSOLUTEPATH_KEY");
+        assertArrayEquals(new byte[]{7, 8}, Files.readAllBytes(new File(taken).toPath()));
     }
 
     @Test
@@ -389,7 +407,7 @@ public class MineTest {
             Intent install = shadowOf(s).peekNextStartedActivity();
             return install != null && Intent.ACTION_VIEW.equals(install.getAction());
         });
-        assertEquals(Uri.fromFile(apk), shadowOf(s).getNextStartedActivity().getData());
+        assertEquals(AppUtils.getUriForFile(s, apk), shadowOf(s).getNextStartedActivity().getData());
         assertTrue(apk.length() > 0);
         NotificationManager notes = (NotificationManager) s.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("下载完成", shadowOf(shadowOf(notes).getNotification(1000)).getContentText().toString());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -46,10 +47,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ouye.baselibrary.http.HttpConfig;
+import ouye.baselibrary.http.HttpUtil;
 
 /** The category, product list, detail and comment screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,6 +229,19 @@ public class ProductTest {
         BrowseHistoryActivity history = start(BrowseHistoryActivity.class, null);
         AppTest.await(() -> list(history).getAdapter() != null);
         assertEquals(1, list(history).getAdapter().getItemCount());
+
+        // Brought back from its saved state after the app was ended, it loads and shows the product once
+        Bundle saved = new Bundle();
+        ActivityController<ProductInfoActivity> ended = Robolectric.buildActivity(ProductInfoActivity.class, a.getIntent()).setup();
+        AppTest.await(() -> ended.get().findViewById(R.id.tv_name) != null);
+        ended.saveInstanceState(saved).pause().stop().destroy();
+        ProductInfoActivity back = Robolectric.buildActivity(ProductInfoActivity.class, a.getIntent()).setup(saved).get();
+        opened.add(back);
+        AppTest.await(() -> HttpUtil.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        int top = 0;
+        for (Fragment f : back.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.fragment_top) top++;
+        assertEquals(1, top);
     }
 
     @Test

@@ -47,9 +47,10 @@ class ApkDownloadTask extends DownloadCallback {
             File apkFile = new File(IJiaApplication.getInstance()
                     .getAppDir() + "/haoshiju" + version + ".apk");
             AppUtils.installApk(activity.activity, apkFile);
-            Uri apkUri = Uri.fromFile(apkFile);
+            Uri apkUri = AppUtils.getUriForFile(activity.activity, apkFile);
             Intent installIntent = new Intent(Intent.ACTION_VIEW);
             installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
+            installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             PendingIntent contentIntent = PendingIntent.getActivity(activity.activity, 0, installIntent, PendingIntent.FLAG_IMMUTABLE);
             builder.setContentIntent(contentIntent);
         }

@@ -50,10 +50,11 @@ class ApkDownloadTask extends DownloadCallback {
             notificationBuilder.setContentText("下载完成");
             File apk = new File(IJiaApplication.getInstance().getAppDir() + "/haoshiju" + version + ".apk");
             AppUtils.installApk(activity.activity, apk);
-            Uri uri = Uri.fromFile(apk);
+            Uri uri = AppUtils.getUriForFile(activity.activity, apk);
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setDataAndType(uri, "application/vnd.android.package-archive");
-            PendingIntent pendingIntent = PendingIntent.getActivity(activity.activity, 0, intent2, 0);
+            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            PendingIntent pendingIntent = PendingIntent.getActivity(activity.activity, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder.setContentIntent(pendingIntent);
         }else {
             notificationBuilder.setContentText((int) (progress * 100) + "%");

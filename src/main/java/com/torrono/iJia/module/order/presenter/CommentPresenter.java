@@ -86,6 +86,8 @@ public class CommentPresenter implements Presenter<OrderFilterView> {
      * @param comment
      */
     public void uploadImages(List<String> paths, int score, String comment) {
+        //已删除的图片不再提交
+        images.keySet().retainAll(paths);
         //没有上传图片
         if (paths.size() == 0){
             submitComment(score, comment);

@@ -215,7 +215,7 @@ public class ApplyAfterSalesActivity extends BaseActivity {
 
 
     class AfterSaleAdapter extends BaseAdapter {
-
+        final ApplyAfterSalesActivity activity = ApplyAfterSalesActivity.this;
 
         @Override
         public int getCount() {

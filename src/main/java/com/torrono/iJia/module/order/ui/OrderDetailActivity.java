@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -126,16 +125,11 @@ public class OrderDetailActivity extends MvpActivity<OrderDetailPresenter,OrderI
                 staffDialog.dismiss();
             }
         });
-        // Picking a staff entry only dismisses the dialog; the chosen item is not used here.
+        // Picking a staff entry dismisses the dialog and opens a chat with that staff member.
         ListView list = (ListView) staffView.findViewById(R.id.list);
         StaffAdapter adapter = new StaffAdapter(staffs);
         list.setAdapter(adapter);
-        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                staffDialog.dismiss();
-            }
-        });
+        list.setOnItemClickListener(new OrderDetailStaffQqListener(this, staffs));
     }
 
     /**

@@ -29,7 +29,7 @@ class OrderDetailStaffQqListener implements AdapterView.OnItemClickListener {
         }
         try {
             // Opens a QQ chat with the chosen staff member
-            final String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + ((Staff) list.get(position)).StaffName;
+            final String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + ((Staff) list.get(position)).Qq;
             activity.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (final Exception e) {
             activity.showMessage("请先安装手机QQ");

@@ -24,10 +24,13 @@ public class MainCarFragment extends BaseFragment {
         mTvTitle.setText("");
 
 
-        android.support.v4.app.FragmentTransaction transaction=getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment,new CarListFragment());
+        // A restored fragment has its list back already
+        if (getChildFragmentManager().findFragmentById(R.id.fragment) == null) {
+            android.support.v4.app.FragmentTransaction transaction=getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment,new CarListFragment());
 
-        transaction.commit();
+            transaction.commit();
+        }
 
     }
 }

@@ -203,9 +203,9 @@ public class ProductInfoActivity extends MvpActivity<ProductDetailPresenter, Pro
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         ProductInfoFragment infoFragment = ProductInfoFragment.newInstance(detail);
-        transaction.add(R.id.fragment_top, infoFragment);
+        transaction.replace(R.id.fragment_top, infoFragment);
         ProductInfoDetailFragment infoDetailFragment = ProductInfoDetailFragment.newInstance(detail);
-        transaction.add(R.id.fragment_bottom, infoDetailFragment);
+        transaction.replace(R.id.fragment_bottom, infoDetailFragment);
         transaction.commit();
     }
 

@@ -207,18 +207,21 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
                     return;
                 }
                 selectSort(0);
+                presenter.changeSort(0);
                 break;
             case R.id.tv_sale:
                 if (mTvSale.isSelected()) {
                     return;
                 }
                 selectSort(1);
+                presenter.changeSort(2);
                 break;
             case R.id.tv_refund:
                 if (mTvRefund.isSelected()) {
                     return;
                 }
                 selectSort(2);
+                presenter.changeSort(4);
                 break;
             /**点击价格排序*/
             case R.id.layout_price:
@@ -228,6 +231,7 @@ public class ProductListFragment extends MvpFragment<ProductListPresenter, Produ
                     return;
                 }
                 selectSort(3);
+                presenter.changeSort(3);
                 break;
             /**改变展示列表样式*/
             case R.id.iv_list_type:

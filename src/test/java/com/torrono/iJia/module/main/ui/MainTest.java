@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -226,6 +227,14 @@ public class MainTest {
         started(m, LoginActivity.class);
         c.pause().resume();
         assertEquals(1, tab(m));
+
+        // Made anew from its saved state (the screen turned): one set of tabs, and the cart one list
+        List<Fragment> made = new ArrayList<>();
+        for (Fragment f : c.recreate().get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.content) made.add(f);
+        }
+        assertEquals(4, made.size());
+        assertEquals(1, made.get(2).getChildFragmentManager().getFragments().size());
     }
 
     @Test
@@ -251,11 +260,17 @@ public class MainTest {
         AppTest.await(() -> shadowOf(m).peekNextStartedActivity() != null);
         Intent install = shadowOf(m).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals(apk.getPath(), install.getData().getPath());
+        // The installer is another app: it gets the apk through the app's provider, with a read grant.
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        byte[] read = new byte[12];
+        m.getContentResolver().openInputStream(install.getData()).read(read);
+        assertEquals("iJia package", new String(read, "UTF-8"));
         assertTrue(new String(Files.readAllBytes(apk.toPath()), "UTF-8").startsWith("iJia package"));
         NotificationManager nm = (NotificationManager) m.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getNotification(1000);
         assertEquals("下载完成", shadowOf(n).getContentText().toString());
+        assertEquals(install.getData(), shadowOf(n.contentIntent).getSavedIntent().getData());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -33,8 +34,16 @@ import com.torrono.stub.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -168,6 +177,21 @@ public class OrderTest {
         return new Intent().setData(Uri.fromFile(picked));
     }
 
+    /** Takes a picture for the review: the camera writes the bytes through the uri it is handed. */
+    static void camera(CommentProductActivity comment, byte[] bytes) throws Exception {
+        item(comment.mGrid, comment.imagePaths.size()).findViewById(R.id.iv_pic).performClick();
+        GridView sheet = comment.bottomSheet.findViewById(com.cocosw.bottomsheet.R.id.bottom_sheet_gridview);
+        sheet.performItemClick(item(sheet, 0), 0, R.id.takephoto); // 拍照
+        Intent camera = shadowOf(comment).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertTrue((camera.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        try (OutputStream out = comment.getContentResolver().openOutputStream(output)) {
+            out.write(bytes);
+        }
+        shadowOf(comment).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
     OrderListFragment tab(OrderActivity orders, int i, int count) {
         orders.mPager.setCurrentItem(i);
         OrderListFragment f = (OrderListFragment) ((FragmentPagerAdapter) orders.mPager.getAdapter()).getItem(i);
@@ -288,6 +312,7 @@ public class OrderTest {
         assertEquals(2, staff.getAdapter().getCount());
         staff.performItemClick(item(staff, 0), 0, 0);
         assertFalse(detail.staffDialog.isShowing());
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=10001001", shadowOf(detail).getNextStartedActivity().getDataString());
 
         click(detail, R.id.btn_pay);
         pay(detail);
@@ -343,7 +368,7 @@ public class OrderTest {
         assertEquals(4, comment.starCount);
         click(comment, R.id.tv_next);
         assertEquals("请添加评价内容", ShadowToast.getTextOfLatestToast());
-        comment.mEtContent.setText("很舒服");
+        comment.mEtContent.setText(" "); // only the server refuses it
 
         item(comment.mGrid, 0).findViewById(R.id.iv_pic).performClick();
         GridView sheet = comment.bottomSheet.findViewById(com.cocosw.bottomsheet.R.id.bottom_sheet_gridview);
@@ -351,10 +376,32 @@ public class OrderTest {
         Intent gallery = shadowOf(comment).getNextStartedActivityForResult().intent;
         shadowOf(comment).receiveResult(gallery, Activity.RESULT_OK, picture(comment));
         assertEquals(1, comment.imagePaths.size());
+        camera(comment, new byte[]{4, 5, 6});
+        assertEquals(2, comment.imagePaths.size());
+        click(comment, R.id.tv_next);
+        AppTest.await(() -> "请填写评价内容".equals(ShadowToast.getTextOfLatestToast()));
 
+        // The second picture, uploaded already, is swapped for another: the review sends the new one.
+        item(comment.mGrid, 1).findViewById(R.id.iv_delete).performClick();
+        camera(comment, new byte[]{7, 8});
+        comment.mEtContent.setText("很舒服");
         click(comment, R.id.tv_next);
         AppTest.await(comment::isFinishing);
         assertEquals(View.GONE, item(row(history.mList, reviewed).findViewById(R.id.list), 0).findViewById(R.id.btn_evaluate).getVisibility());
+        String line = comment.getIntent().getStringExtra("ORDERDETAILID_KEY"), product = null;
+        for (String seed : Files.readAllLines(Paths.get("stubs/com/torrono/stub/seed.txt"))) {
+            if (seed.startsWith("oline|" + line + "|")) product = seed.split("\\|")[3];
+        }
+        JSONArray images = call("/api/product/getcomments", new JSONObject().put("productid", product))
+                .getJSONObject("Data").getJSONArray("Comments").getJSONObject(0).getJSONArray("Images");
+        Set<String> sent = new HashSet<>();
+        for (int i = 0; i < images.length(); i++) {
+            try (InputStream in = new URL(images.getString(i)).openStream()) {
+                byte[] bytes = new byte[8];
+                sent.add(Arrays.toString(Arrays.copyOf(bytes, in.read(bytes))));
+            }
+        }
+        assertEquals(new HashSet<>(Arrays.asList("[1, 2, 3]", "[7, 8]")), sent);
     }
 
     @Test
