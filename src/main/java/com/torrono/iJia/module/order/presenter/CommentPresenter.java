@@ -88,6 +88,8 @@ public class CommentPresenter implements Presenter<OrderFilterView> {
     public void uploadImages(List<String> paths, int score, String comment) {
         //已删除的图片不再提交
         images.keySet().retainAll(paths);
+        //每次提交重新计数
+        uploadedCount = 0;
         //没有上传图片
         if (paths.size() == 0){
             submitComment(score, comment);

@@ -169,10 +169,10 @@ public class OrderTest {
     }
 
     /** The gallery's answer: one picture. */
-    static Intent picture(Activity a) throws Exception {
+    static Intent picture(Activity a, byte... bytes) throws Exception {
         File picked = new File(a.getCacheDir(), "picked.jpg");
         FileOutputStream out = new FileOutputStream(picked);
-        out.write(new byte[]{1, 2, 3});
+        out.write(bytes);
         out.close();
         return new Intent().setData(Uri.fromFile(picked));
     }
@@ -370,11 +370,25 @@ public class OrderTest {
         assertEquals("请添加评价内容", ShadowToast.getTextOfLatestToast());
         comment.mEtContent.setText(" "); // only the server refuses it
 
+        // An empty picture is refused: each try ends with the loading dialog gone
         item(comment.mGrid, 0).findViewById(R.id.iv_pic).performClick();
         GridView sheet = comment.bottomSheet.findViewById(com.cocosw.bottomsheet.R.id.bottom_sheet_gridview);
         sheet.performItemClick(item(sheet, 1), 1, R.id.pickphoto); // 从相册
         Intent gallery = shadowOf(comment).getNextStartedActivityForResult().intent;
         shadowOf(comment).receiveResult(gallery, Activity.RESULT_OK, picture(comment));
+        for (int i = 0; i < 2; i++) {
+            click(comment, R.id.tv_next);
+            AppTest.await(() -> HttpUtil.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+        item(comment.mGrid, 0).findViewById(R.id.iv_delete).performClick();
+
+        item(comment.mGrid, 0).findViewById(R.id.iv_pic).performClick();
+        sheet = comment.bottomSheet.findViewById(com.cocosw.bottomsheet.R.id.bottom_sheet_gridview);
+        sheet.performItemClick(item(sheet, 1), 1, R.id.pickphoto); // 从相册
+        gallery = shadowOf(comment).getNextStartedActivityForResult().intent;
+        shadowOf(comment).receiveResult(gallery, Activity.RESULT_OK, picture(comment, new byte[]{1, 2, 3}));
         assertEquals(1, comment.imagePaths.size());
         camera(comment, new byte[]{4, 5, 6});
         assertEquals(2, comment.imagePaths.size());
@@ -425,7 +439,7 @@ public class OrderTest {
         item(after.mGrid, 0).findViewById(R.id.iv_pic).performClick();
         Intent gallery = shadowOf(after).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(after).receiveResult(gallery, Activity.RESULT_OK, picture(after));
+        shadowOf(after).receiveResult(gallery, Activity.RESULT_OK, picture(after, new byte[]{1, 2, 3}));
         AppTest.await(() -> after.picPaths.size() == 1);
         assertEquals(2, after.mGrid.getAdapter().getCount());
     }
