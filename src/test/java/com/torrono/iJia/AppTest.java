@@ -43,6 +43,12 @@ public final class AppTest {
         return server;
     }
 
+    /** Lets the running calls end and their replies arrive, so that none reaches a later step or test. */
+    public static void settle() {
+        await(() -> HttpUtil.getInstance().getClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper, with short sleeps for replies, until done is true; fails after 10 s. */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;

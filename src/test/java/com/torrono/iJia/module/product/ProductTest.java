@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ouye.baselibrary.http.HttpConfig;
-import ouye.baselibrary.http.HttpUtil;
 
 /** The category, product list, detail and comment screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -237,8 +236,7 @@ public class ProductTest {
         ended.saveInstanceState(saved).pause().stop().destroy();
         ProductInfoActivity back = Robolectric.buildActivity(ProductInfoActivity.class, a.getIntent()).setup(saved).get();
         opened.add(back);
-        AppTest.await(() -> HttpUtil.getInstance().getClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTest.settle();
         int top = 0;
         for (Fragment f : back.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.fragment_top) top++;
         assertEquals(1, top);

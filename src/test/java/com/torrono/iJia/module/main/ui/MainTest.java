@@ -61,7 +61,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import ouye.baselibrary.http.HttpConfig;
-import ouye.baselibrary.http.HttpUtil;
 import ouye.baselibrary.refresh.RefreshLayout;
 import ouye.baselibrary.util.PreferencesUtils;
 
@@ -87,7 +86,7 @@ public class MainTest {
 
     @After
     public void tearDown() {
-        settle();
+        AppTest.settle();
         for (ActivityController<?> c : opened) {
             List<Object> subscribers = new ArrayList<>();
             subscribers.add(c.get());
@@ -96,12 +95,6 @@ public class MainTest {
             }
             for (Object o : subscribers) if (EventBus.getDefault().isRegistered(o)) EventBus.getDefault().unregister(o);
         }
-    }
-
-    /** Lets the running calls end and their replies arrive, so that none reaches a later step or test. */
-    private static void settle() {
-        AppTest.await(() -> HttpUtil.getInstance().getClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <A extends Activity> A start(Class<A> cls, Intent intent) {
@@ -220,7 +213,7 @@ public class MainTest {
         assertEquals(1, tab(m));
 
         // Logging out sets the state back: after the login screen, no cart
-        settle();
+        AppTest.settle();
         UserInfoActivity account = start(UserInfoActivity.class, null);
         click(account.findViewById(R.id.btn_exit));
         click(tabs.getChildAt(2));
@@ -320,7 +313,7 @@ public class MainTest {
 
         // The next start keeps it, on the label and in the id that searches send
         MainActivity again = start(MainActivity.class, null);
-        settle();
+        AppTest.settle();
         assertEquals("株洲", text(again, R.id.tv_open_city));
         assertEquals("151", IJiaApplication.getInstance().getCityId());
     }

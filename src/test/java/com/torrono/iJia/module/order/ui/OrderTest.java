@@ -177,6 +177,15 @@ public class OrderTest {
         return new Intent().setData(Uri.fromFile(picked));
     }
 
+    /** Picks a picture of these bytes for the review from the gallery. */
+    static void gallery(CommentProductActivity comment, byte... bytes) throws Exception {
+        item(comment.mGrid, comment.imagePaths.size()).findViewById(R.id.iv_pic).performClick();
+        GridView sheet = comment.bottomSheet.findViewById(com.cocosw.bottomsheet.R.id.bottom_sheet_gridview);
+        sheet.performItemClick(item(sheet, 1), 1, R.id.pickphoto); // 从相册
+        Intent gallery = shadowOf(comment).getNextStartedActivityForResult().intent;
+        shadowOf(comment).receiveResult(gallery, Activity.RESULT_OK, picture(comment, bytes));
+    }
+
     /** Takes a picture for the review: the camera writes the bytes through the uri it is handed. */
     static void camera(CommentProductActivity comment, byte[] bytes) throws Exception {
         item(comment.mGrid, comment.imagePaths.size()).findViewById(R.id.iv_pic).performClick();
@@ -371,24 +380,15 @@ public class OrderTest {
         comment.mEtContent.setText(" "); // only the server refuses it
 
         // An empty picture is refused: each try ends with the loading dialog gone
-        item(comment.mGrid, 0).findViewById(R.id.iv_pic).performClick();
-        GridView sheet = comment.bottomSheet.findViewById(com.cocosw.bottomsheet.R.id.bottom_sheet_gridview);
-        sheet.performItemClick(item(sheet, 1), 1, R.id.pickphoto); // 从相册
-        Intent gallery = shadowOf(comment).getNextStartedActivityForResult().intent;
-        shadowOf(comment).receiveResult(gallery, Activity.RESULT_OK, picture(comment));
+        gallery(comment);
         for (int i = 0; i < 2; i++) {
             click(comment, R.id.tv_next);
-            AppTest.await(() -> HttpUtil.getInstance().getClient().dispatcher().runningCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
+            AppTest.settle();
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
         item(comment.mGrid, 0).findViewById(R.id.iv_delete).performClick();
 
-        item(comment.mGrid, 0).findViewById(R.id.iv_pic).performClick();
-        sheet = comment.bottomSheet.findViewById(com.cocosw.bottomsheet.R.id.bottom_sheet_gridview);
-        sheet.performItemClick(item(sheet, 1), 1, R.id.pickphoto); // 从相册
-        gallery = shadowOf(comment).getNextStartedActivityForResult().intent;
-        shadowOf(comment).receiveResult(gallery, Activity.RESULT_OK, picture(comment, new byte[]{1, 2, 3}));
+        gallery(comment, new byte[]{1, 2, 3});
         assertEquals(1, comment.imagePaths.size());
         camera(comment, new byte[]{4, 5, 6});
         assertEquals(2, comment.imagePaths.size());
